@@ -1,0 +1,45 @@
+package com.talvoro.phoneandpay.repo.api
+
+import com.talvoro.phoneandpay.domain.model.UserSession
+import com.talvoro.phoneandpay.repo.auth.SessionResolver
+import com.talvoro.phoneandpay.repo.cache.InMemoryCache
+import com.talvoro.phoneandpay.repo.cache.NetworkCacheInterceptor
+import com.talvoro.phoneandpay.repo.di.ApiFactory
+import javax.inject.Inject
+import javax.inject.Singleton
+import okhttp3.Interceptor
+
+/**
+ * One instance serves the whole app, so both cached fields are shared by all callers; every access
+ * goes through the synchronized methods.
+ */
+@Singleton
+class ApiProvider @Inject constructor(private val sessionResolver: SessionResolver) {
+    private var authApi: AuthApi? = null
+    private var userApiApiCache: Pair<UserSession, UserApi>? = null
+
+    @Synchronized
+    fun obtainAuthApi(): AuthApi {
+        return authApi ?: ApiFactory.createAuthApi()
+    }
+
+    @Synchronized
+    fun obtainLoggedInApi(userSession: UserSession): UserApi {
+        // Identity check: only the same UserSession instance reuses the cached UserApi, and an
+        // equal but distinct instance builds a new one.
+        if (userApiApiCache?.first === userSession) {
+            return userApiApiCache!!.second
+        }
+
+        val session = sessionResolver.session(userSession)
+
+        // Each new UserApi starts with an empty memory cache of its own.
+        val memoryCache = InMemoryCache()
+
+        val interceptors = arrayOf<Interceptor>(SessionDecorator(session), NetworkCacheInterceptor(memoryCache))
+        return ApiFactory.createLoggedInApi(thisInterceptors = interceptors).apply {
+            // Overwrites the previous pair, so only the latest session's UserApi is kept.
+            userApiApiCache = Pair(userSession, this)
+        }
+    }
+}
