@@ -7,6 +7,7 @@ import com.talvoro.phoneandpay.di.AppVMFactory
 import com.talvoro.phoneandpay.di.UserVMFactory
 import com.talvoro.phoneandpay.domain.navigation.Navigator
 import com.talvoro.phoneandpay.navigation.NavigationHandler
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 /**
@@ -24,6 +25,7 @@ abstract class BaseActivity : AppCompatActivity() {
     @Inject lateinit var navigator: Navigator
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         // The session is read once from the launching intent.
         val stateContext = StateContext(intent)
@@ -52,5 +54,7 @@ abstract class BaseActivity : AppCompatActivity() {
     fun <T : ViewModel> userVM(model: Class<T>): T? {
         return dataContext.execution.vmProvider.userVM(model)
     }
+
+    inline fun <reified T : ViewModel> userVM(): T? = userVM(T::class.java)
 
 }

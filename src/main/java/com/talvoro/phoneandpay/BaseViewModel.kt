@@ -20,6 +20,9 @@ abstract class BaseViewModel<P : ViewModel> : ViewModel() {
         disposables.add(disposable)
     }
 
+    @JvmName("addReceiverToDisposal")
+    protected fun Disposable.addToDisposal() = addToDisposal(this)
+
     protected fun clearDisposables() {
         disposables.clear()
     }

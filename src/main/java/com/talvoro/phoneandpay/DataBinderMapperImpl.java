@@ -640,6 +640,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public int getLayoutId(String tag) {
+    // "layout/<name>_0" -> R.layout.<name>; 0 for an unknown or missing tag.
+    try { return R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null); } catch (Exception e) { return 0; }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId >= 0 && localId < 4 ? new String[] {"_all", "isLogin", "model", "navigator"}[localId] : null;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // A new instance is created on every call, so the list holds exactly this one entry, matching

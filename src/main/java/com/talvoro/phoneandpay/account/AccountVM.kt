@@ -81,11 +81,11 @@ class AccountVM @Inject constructor(
             message = stringProvider.string(R.string.dialog_user_confirm_message),
             positiveButtonText = stringProvider.string(R.string.yes),
             negativeButtonText = stringProvider.string(R.string.no),
-            onPositiveClick = {
+            onPositiveButtonClick = {
                 model.confirmDialog?.present?.set(false)
                 accountUseCase.logout().subscribe()
             },
-            onNegativeClick = {
+            onNegativeClicked = {
                 model.confirmDialog?.present?.set(false)
             }
         )

@@ -172,19 +172,19 @@ class BookParkingVM @Inject constructor(
         // On rebook the vehicle row gets no click handler. Otherwise it opens vehicle selection
         // only when the tariffs carry no fixed plate.
         if (!rebook)
-            elements.vehicle.setOnClick {
+            elements.vehicle.onClick = {
                 if (tarrifs.vehiclePlate == null)
                     navigator.selectVehicle()
             }
-        elements.paymentCard.setOnClick {
+        elements.paymentCard.onClick = {
             navigator.selectCard()
         }
-        elements.localisation.setOnClick {
+        elements.localisation.onClick = {
             bookData.tarrifs?.locationCode?.let {
                 navigator.locationInfo(it)
             }
         }
-        elements.bookButton.setOnSaveClicked {
+        elements.bookButton.onSaveClicked = {
             validate.onNext(elements)
         }
 
@@ -219,7 +219,7 @@ class BookParkingVM @Inject constructor(
                         else
                             0,
                         null,
-                        vehicleNumber = if (tarrifs.vehiclePlate == null)
+                        plateNumber = if (tarrifs.vehiclePlate == null)
                             bookParkingUseCase.bookState.selectedVehicle?.plateNumber
                         else
                             tarrifs.vehiclePlate
@@ -230,9 +230,9 @@ class BookParkingVM @Inject constructor(
                     TransactionParams(
                         tarrifs.locationCode,
                         null,
-                        expiration = (bookParkingUseCase.bookState.selecteEndTime?.toUKTimeOffset()
+                        expiryTime = (bookParkingUseCase.bookState.selecteEndTime?.toUKTimeOffset()
                             ?: LocalDateTime.now().toUKTimeOffset()),
-                        vehicleNumber = if (tarrifs.vehiclePlate == null)
+                        plateNumber = if (tarrifs.vehiclePlate == null)
                             bookParkingUseCase.bookState.selectedVehicle?.plateNumber
                         else
                             tarrifs.vehiclePlate

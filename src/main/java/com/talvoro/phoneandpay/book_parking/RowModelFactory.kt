@@ -29,7 +29,7 @@ class RowModelFactory(
         val icon = ic_baseline_calendar_today_24
         val textColor = defaultTextColor
         val selectedId = ObservableField(selectedTariff?.id ?: 0)
-        val result = RowModel.SelectItemCarousel(label = label, textColor = textColor, icon = icon, selectedItem = selectedId)
+        val result = RowModel.SelectItemCarousel(text = label, textColor = textColor, icon = icon, selectedItem = selectedId)
         val items = tarrifs?.tariffs?.map { tariff ->
             RowModel.SelectItemCarousel.SelectableCarouselItem(
                 tariff.id,
@@ -65,7 +65,7 @@ class RowModelFactory(
 
     private fun locationMenu(location: String): RowModel.BookMenuOption {
         return RowModel.BookMenuOption(
-            label = location,
+            text = location,
             textColor =  defaultTextColor,
             icon = ic_baseline_location_on_24
         )
@@ -73,7 +73,7 @@ class RowModelFactory(
 
     private fun vehicleMenu(vehicleName: String): RowModel.BookMenuOption {
         return RowModel.BookMenuOption(
-            label = vehicleName,
+            text = vehicleName,
             textColor = defaultTextColor,
             icon = ic_baseline_directions_car_24
         )
@@ -81,7 +81,7 @@ class RowModelFactory(
 
     private fun cardMenu(cardNum: String): RowModel.BookMenuOption {
         return RowModel.BookMenuOption(
-            label = cardNum,
+            text = cardNum,
             textColor = defaultTextColor,
             icon = ic_baseline_credit_card_24
         )
@@ -99,7 +99,7 @@ class RowModelFactory(
         // is null even if a vehicle is selected, so the add-vehicle prompt is shown.
         val vehicleName = bookData.tarrifs?.let {
             if (it.vehiclePlate == null) {
-                bookData.selectedVehicle?.name
+                bookData.selectedVehicle?.getName()
             } else {
                 it.vehiclePlate
             }
@@ -114,11 +114,11 @@ class RowModelFactory(
         // The order of items is the order the rows are listed in.
         return BookParkingVM.UiElementsBoxes(
             timeCarousel = timeCarousel,
-            toLocation = locationMenu,
-            toVehicles = toVehicles,
-            toCards = toCards,
-            button = button,
-            items = arrayListOf(timeCarousel, locationMenu, toVehicles, toCards, button)
+            localisation = locationMenu,
+            vehicle = toVehicles,
+            paymentCard = toCards,
+            bookButton = button,
+            rows = arrayListOf(timeCarousel, locationMenu, toVehicles, toCards, button)
         )
     }
 
@@ -129,16 +129,16 @@ class RowModelFactory(
     internal fun createWithDateTime(bookData: BookParking): BookParkingVM.UiElementsDates {
         val datePicker = dateTimeSelect()
         val locationMenu = locationMenu(bookData.tarrifs?.locationName ?: "")
-        val toVehicles = vehicleMenu(bookData.selectedVehicle?.name ?: "")
+        val toVehicles = vehicleMenu(bookData.selectedVehicle?.getName() ?: "")
         val toCards = cardMenu(bookData.selectedCard?.fullObfuscatedNumber ?: "")
         val button = bookButton()
         return BookParkingVM.UiElementsDates(
-            timeCarousel = datePicker,
-            toLocation = locationMenu,
-            toVehicles = toVehicles,
-            toCards = toCards,
-            button = button,
-            items = arrayListOf(datePicker, locationMenu, toVehicles, toCards, button)
+            selectDateTime = datePicker,
+            localisation = locationMenu,
+            vehicle = toVehicles,
+            paymentCard = toCards,
+            bookButton = button,
+            rows = arrayListOf(datePicker, locationMenu, toVehicles, toCards, button)
         )
     }
 

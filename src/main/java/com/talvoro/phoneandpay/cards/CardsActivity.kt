@@ -30,6 +30,6 @@ class CardsActivity : BaseActivity() {
             binding.model = uiModel
         }
         // A missing select-mode extra means normal (non-select) mode.
-        vm?.selectMode = isSelectMode ?: false
+        vm?.setSelectMode(isSelectMode ?: false)
     }
 }

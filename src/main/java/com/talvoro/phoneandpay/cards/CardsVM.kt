@@ -93,7 +93,7 @@ class CardsVM @Inject constructor(
         }
 
         // postValue lets emissions come from any thread.
-        model.subscribe(liveData::postValue).addToDisposal()
+        addToDisposal(model.subscribe(liveData::postValue))
         // Fired after subscribing because a PublishSubject drops events sent before anyone
         // subscribes.
         getCards.onNext(Unit)
@@ -151,15 +151,15 @@ class CardsVM @Inject constructor(
         model.items.set(
             cards.map { card ->
                 CardsModel.PaymentCard(
-                    card.getFullObfuscatedNumber(), card.type, card.default, card.getFullExpiryDate(),
-                    onDefault = { 
+                    card.fullObfuscatedNumber, card.type, card.default, card.fullExpiryDate,
+                    onDefaultClick = { 
                         if(card.default) { 
                             makeCardNotDefault.onNext(card.id) 
                         } else {
                             makeCardDefault.onNext(card.id)
                         }
                     }, 
-                    onDelete = {
+                    onRemoveClick = {
                         model.confirmDialog?.present?.set(true)
                         model.confirmDialog?.onPositiveButtonClick = {
                             model.confirmDialog?.present?.set(false)
@@ -194,10 +194,11 @@ class CardsVM @Inject constructor(
         model.confirmDialog = AskUserDialogImpl(present, message, "", cancel, certainly)
         // make the first newly added card default automatically
         (previouslyLoadedCards)?.let {
-            // Uses PaymentCard equality; the first card absent from the previous list is made
-            // default. Nothing happens while that list is null.
-            cards.minus(it).firstOrNull()?.let { makeCardDefault.onNext(it.id) }
+            // Compares card ids; the first card absent from the previous list is made default.
+            // Nothing happens while that list is null.
+            cards.firstOrNull { card -> it.none { old -> old.id == card.id } }?.let { makeCardDefault.onNext(it.id) }
         }
+        previouslyLoadedCards = cards
 
         return model
     }

@@ -148,7 +148,7 @@ class ChangePasswordVM @Inject constructor(
         model.currentPassword.set(oldPass)
         model.newPassword.set("")
         model.newPasswordRepeat.set("")
-        model.setOnClick {
+        model.onClick = {
             changePassword.onNext(
                 ChangePassword(
                     model.currentPassword.get() as String? ?: "",

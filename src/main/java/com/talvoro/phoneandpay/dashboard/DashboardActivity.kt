@@ -7,7 +7,7 @@ import com.talvoro.phoneandpay.R
 import com.talvoro.phoneandpay.databinding.ViewDashboardBinding
 
 class DashboardActivity : BottomNavigationBaseActivity() {
-    override fun getBottomNavigationMenuItemId() = R.id.action_home
+    override val bottomNavigationMenuItemId get() = R.id.action_home
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -135,10 +135,10 @@ class FavouriteLocationsVM @Inject constructor(
             LocationsPageModel.LocationCard(
                     it.code ?: "",
                     it.name,
-                    expanded = false,
+                    isRecent = false,
                     favourite = true,
-                    makeUnfavourite = { makeLocationNotFavourite.onNext(it.id) },
-                    fetchTarrif = { parent?.getTarrif(it.code ?: "") }
+                    onFavouriteClick = { makeLocationNotFavourite.onNext(it.id) },
+                    onClick = { parent?.getTarrif(it.code ?: "") }
             )
         })
 

@@ -58,7 +58,7 @@ class RankingPagerAdapter(private val context: Context, private val dataContext:
 
 
                 // With a null view model, no parent is linked.
-                recentLocationsVM?.setParent(vm)
+                recentLocationsVM?.parent = vm
             }
             RANKING_PAGE_POSITION_FAVOURITE -> {
                 val modelObserver = Observer<LocationsPageModel> {
@@ -66,7 +66,7 @@ class RankingPagerAdapter(private val context: Context, private val dataContext:
                 }
                 execution.vmProvider.userVM(FavouriteLocationsVM::class.java).also { favouriteLocationsVM = it }
                     ?.model()?.observe(execution.lifecycleOwner, modelObserver)
-                favouriteLocationsVM?.setParent(vm)
+                favouriteLocationsVM?.parent = vm
             }
         }
         return rankingBinding.root

@@ -28,7 +28,7 @@ class RecentLocationsVM @Inject constructor(
     sealed class Event {
         object Idle : Event()
         object Working : Event()
-        data class LocationsFetched(val locations: MutableList<Location>) : RecentLocationsVM.Event()
+        data class LocationsFetched(val locations: List<Location>) : RecentLocationsVM.Event()
         data class Error(val error: Throwable) : RecentLocationsVM.Event()
     }
 
@@ -51,7 +51,7 @@ class RecentLocationsVM @Inject constructor(
             )
 
             val newState = LocationsPageModel().apply {
-                ui.setOnRefresh { getLocations.onNext(true) }
+                ui.onRefresh = { getLocations.onNext(true) }
             }
 
             // scan emits the seed first, so an empty page is posted before any event. Every
@@ -112,7 +112,7 @@ class RecentLocationsVM @Inject constructor(
 
     internal fun setupData(
         pageModel: LocationsPageModel,
-        locations: MutableList<Location>
+        locations: List<Location>
     ): LocationsPageModel {
 
         val locationCards = locations.mapTo(arrayListOf()) { location ->

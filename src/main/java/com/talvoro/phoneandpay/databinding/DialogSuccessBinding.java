@@ -43,6 +43,9 @@ public abstract class DialogSuccessBinding extends ViewDataBinding {
     this.text = text;
   }
 
+  @Nullable
+  public UiModel.UiSuccess getModel() { return mModel; }
+
   public abstract void setModel(@Nullable UiModel.UiSuccess model);
 
   @NonNull

@@ -39,6 +39,9 @@ public abstract class ViewAccountBinding extends ViewDataBinding {
         this.transitionBg = transitionBg;
     }
 
+    @Nullable
+    public AccountModel getModel() { return mModel; }
+
     public abstract void setModel(@Nullable AccountModel Model);
 
     @NonNull

@@ -45,12 +45,18 @@ public abstract class ViewAddCardBinding extends ViewDataBinding {
         this.webview = webview;
     }
 
+    @Nullable
+    public AddCardModel getModel() { return mModel; }
+
     public abstract void setModel(@Nullable AddCardModel Model);
 
     /**
      * The navigator is set on its own, apart from the model, so either can change without touching
      * the other.
      */
+    @Nullable
+    public Navigator getNavigator() { return mNavigator; }
+
     public abstract void setNavigator(@Nullable Navigator Navigator);
 
 }

@@ -41,6 +41,12 @@ public abstract class ViewBookParkingBinding extends ViewDataBinding {
         this.title = title;
         this.toolbar = toolbar;
     }
+    @Nullable
+    public com.talvoro.phoneandpay.book_parking.BookParkingModel getModel() { return mModel; }
+
     public abstract void setModel(@Nullable com.talvoro.phoneandpay.book_parking.BookParkingModel Model);
+    @Nullable
+    public com.talvoro.phoneandpay.domain.navigation.Navigator getNavigator() { return mNavigator; }
+
     public abstract void setNavigator(@Nullable com.talvoro.phoneandpay.domain.navigation.Navigator Navigator);
 }

@@ -41,6 +41,9 @@ public abstract class ViewBookingConfirmBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.webview = webview;
     }
+    @Nullable
+    public com.talvoro.phoneandpay.book_parking.confirm.ConfirmBookingModel getModel() { return mModel; }
+
     public abstract void setModel(@Nullable com.talvoro.phoneandpay.book_parking.confirm.ConfirmBookingModel Model);
     public abstract void setNavigator(@Nullable com.talvoro.phoneandpay.domain.navigation.Navigator Navigator);
 }

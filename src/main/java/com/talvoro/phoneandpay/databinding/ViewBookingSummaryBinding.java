@@ -41,7 +41,13 @@ public abstract class ViewBookingSummaryBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
+  @Nullable
+  public BookingSummaryModel getModel() { return mModel; }
+
   public abstract void setModel(@Nullable BookingSummaryModel model);
+
+  @Nullable
+  public Navigator getNavigator() { return mNavigator; }
 
   public abstract void setNavigator(@Nullable Navigator navigator);
 }

@@ -40,7 +40,13 @@ public abstract class ViewChangePasswordBinding extends ViewDataBinding {
     this.progressBar = progressBar;
   }
 
+  @Nullable
+  public ChangePasswordModel getModel() { return mModel; }
+
   public abstract void setModel(@Nullable ChangePasswordModel model);
+
+  @Nullable
+  public Navigator getNavigator() { return mNavigator; }
 
   public abstract void setNavigator(@Nullable Navigator navigator);
 }

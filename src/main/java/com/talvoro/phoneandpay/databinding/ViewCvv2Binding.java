@@ -44,5 +44,8 @@ public abstract class ViewCvv2Binding extends ViewDataBinding {
   /**
    * Implementations store the model and schedule a rebind.
    */
+  @Nullable
+  public Cvv2Model getModel() { return mModel; }
+
   public abstract void setModel(@Nullable Cvv2Model Model);
 }

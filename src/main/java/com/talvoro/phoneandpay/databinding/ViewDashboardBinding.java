@@ -73,6 +73,9 @@ public abstract class ViewDashboardBinding extends ViewDataBinding {
     this.transitionBg = transitionBg;
   }
 
+  @Nullable
+  public DashboardModel getModel() { return mModel; }
+
   public abstract void setModel(@Nullable DashboardModel Model);
 
   @NonNull

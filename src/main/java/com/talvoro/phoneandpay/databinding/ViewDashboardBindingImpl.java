@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.talvoro.phoneandpay.R$id;
+import com.talvoro.phoneandpay.R;
 
 /**
  * Binds a DashboardModel to the dashboard layout. Dirty bits are 0x1 for errorSmall, 0x2 for
@@ -21,13 +21,13 @@ public class ViewDashboardBindingImpl extends ViewDashboardBinding  {
         // Maps view ids to slots in the bindings array. Slots 0 to 2 hold the tagged views
         // (coordinator, search bar, content frame), and slots 3 to 9 hold views found only by id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.app_bar, 3);
-        sViewsWithIds.put(R$id.toolbar_layout, 4);
-        sViewsWithIds.put(R$id.toolbar, 5);
-        sViewsWithIds.put(R$id.title, 6);
-        sViewsWithIds.put(R$id.transition_bg, 7);
-        sViewsWithIds.put(R$id.pager, 8);
-        sViewsWithIds.put(R$id.tabs, 9);
+        sViewsWithIds.put(R.id.app_bar, 3);
+        sViewsWithIds.put(R.id.toolbar_layout, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.title, 6);
+        sViewsWithIds.put(R.id.transition_bg, 7);
+        sViewsWithIds.put(R.id.pager, 8);
+        sViewsWithIds.put(R.id.tabs, 9);
     }
     // views
     @NonNull

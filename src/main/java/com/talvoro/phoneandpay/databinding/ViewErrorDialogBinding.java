@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.talvoro.phoneandpay.R$layout;
+import com.talvoro.phoneandpay.R;
 import com.talvoro.phoneandpay.util.UiModel;
 import com.google.android.material.button.MaterialButton;
 
@@ -49,6 +49,9 @@ public abstract class ViewErrorDialogBinding extends ViewDataBinding {
     this.text = text;
   }
 
+  @Nullable
+  public UiModel.UiError getModel() { return mModel; }
+
   public abstract void setModel(@Nullable UiModel.UiError model);
 
   @NonNull
@@ -63,6 +66,6 @@ public abstract class ViewErrorDialogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates view_error_dialog. The overload taking a component is deprecated, so the
     // three-argument form passes the default component.
-    return ViewDataBinding.<ViewErrorDialogBinding>inflateInternal(inflater, R$layout.view_error_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<ViewErrorDialogBinding>inflateInternal(inflater, R.layout.view_error_dialog, root, attachToRoot, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.talvoro.phoneandpay.R$id;
+import com.talvoro.phoneandpay.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,8 +24,8 @@ public class ViewErrorDialogBindingImpl extends ViewErrorDialogBinding implement
         // content goes into slot 2 and text into slot 3. Slots 0 and 1 are the tagged bounds frame
         // and confirmButton.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.content, 2);
-        sViewsWithIds.put(R$id.text, 3);
+        sViewsWithIds.put(R.id.content, 2);
+        sViewsWithIds.put(R.id.text, 3);
     }
     // listeners
     @Nullable

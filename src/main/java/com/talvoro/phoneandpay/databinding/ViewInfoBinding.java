@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.talvoro.phoneandpay.R$layout;
+import com.talvoro.phoneandpay.R;
 import com.talvoro.phoneandpay.info.InfoModel;
 
 /**
@@ -54,6 +54,9 @@ public abstract class ViewInfoBinding extends ViewDataBinding {
     this.videoTitle = videoTitle;
   }
 
+  @Nullable
+  public InfoModel getModel() { return mModel; }
+
   public abstract void setModel(@Nullable InfoModel model);
 
   @NonNull
@@ -67,6 +70,6 @@ public abstract class ViewInfoBinding extends ViewDataBinding {
   public static ViewInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates view_info. The overload taking a component is deprecated.
-    return ViewDataBinding.<ViewInfoBinding>inflateInternal(inflater, R$layout.view_info, root, attachToRoot, component);
+    return ViewDataBinding.<ViewInfoBinding>inflateInternal(inflater, R.layout.view_info, root, attachToRoot, component);
   }
 }

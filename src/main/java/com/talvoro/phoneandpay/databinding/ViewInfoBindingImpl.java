@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.talvoro.phoneandpay.R$id;
-import com.talvoro.phoneandpay.R$layout;
+import com.talvoro.phoneandpay.R;
 
 /**
  * Dirty bits are 0x1 for menuItems, 0x2 for the model and 0x4 for invalidate-all.
@@ -24,13 +23,13 @@ public class ViewInfoBindingImpl extends ViewInfoBinding  {
         sIncludes.setIncludes(3, 
             new String[] {"item_contact_bottom_sheet"},
             new int[] {4},
-            new int[] {R$layout.item_contact_bottom_sheet});
+            new int[] {R.layout.item_contact_bottom_sheet});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.app_bar, 5);
-        sViewsWithIds.put(R$id.title, 6);
-        sViewsWithIds.put(R$id.transition_bg, 7);
-        sViewsWithIds.put(R$id.video_title, 8);
-        sViewsWithIds.put(R$id.video_msg, 9);
+        sViewsWithIds.put(R.id.app_bar, 5);
+        sViewsWithIds.put(R.id.title, 6);
+        sViewsWithIds.put(R.id.transition_bg, 7);
+        sViewsWithIds.put(R.id.video_title, 8);
+        sViewsWithIds.put(R.id.video_msg, 9);
     }
     // views
     @NonNull

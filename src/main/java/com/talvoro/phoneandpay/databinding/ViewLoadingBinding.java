@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.talvoro.phoneandpay.R$layout;
+import com.talvoro.phoneandpay.R;
 
 /**
  * Binding for view_loading. It has no variables and no views with ids, only the root.
@@ -30,6 +30,6 @@ public abstract class ViewLoadingBinding extends ViewDataBinding {
   public static ViewLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates view_loading. The overload taking a component is deprecated.
-    return ViewDataBinding.<ViewLoadingBinding>inflateInternal(inflater, R$layout.view_loading, root, attachToRoot, component);
+    return ViewDataBinding.<ViewLoadingBinding>inflateInternal(inflater, R.layout.view_loading, root, attachToRoot, component);
   }
 }

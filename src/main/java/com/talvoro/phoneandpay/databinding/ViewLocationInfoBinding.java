@@ -46,7 +46,13 @@ public abstract class ViewLocationInfoBinding extends ViewDataBinding {
     this.webview1 = webview1;
   }
 
+  @Nullable
+  public LocationInfoModel getModel() { return mModel; }
+
   public abstract void setModel(@Nullable LocationInfoModel model);
+
+  @Nullable
+  public Navigator getNavigator() { return mNavigator; }
 
   public abstract void setNavigator(@Nullable Navigator navigator);
 }

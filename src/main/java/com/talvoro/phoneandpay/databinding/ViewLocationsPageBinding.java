@@ -41,5 +41,8 @@ public abstract class ViewLocationsPageBinding extends ViewDataBinding {
         return (ViewLocationsPageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_locations_page, root, attachToRoot, component);
     }
 
+    @Nullable
+    public LocationsPageModel getModel() { return mModel; }
+
     public abstract void setModel(@Nullable LocationsPageModel Model);
 }

@@ -28,7 +28,13 @@ public abstract class ViewLoginBinding extends ViewDataBinding {
         this.navBar = navBar;
     }
 
+    @Nullable
+    public LoginModel getModel() { return mModel; }
+
     public abstract void setModel(@Nullable LoginModel Model);
+
+    @Nullable
+    public Navigator getNavigator() { return mNavigator; }
 
     public abstract void setNavigator(@Nullable Navigator Navigator);
 }

@@ -45,6 +45,12 @@ public abstract class ViewPaymentCardsBinding extends ViewDataBinding {
         this.title = title;
         this.toolbar = toolbar;
     }
+    @Nullable
+    public Navigator getNavigator() { return mNavigator; }
+
     public abstract void setNavigator(@Nullable Navigator Navigator);
+    @Nullable
+    public CardsModel getModel() { return mModel; }
+
     public abstract void setModel(@Nullable CardsModel Model);
 }

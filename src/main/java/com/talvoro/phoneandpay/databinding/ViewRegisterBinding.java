@@ -32,6 +32,12 @@ public abstract class ViewRegisterBinding extends ViewDataBinding {
         this.navBar = navBar;
         this.rows = rows;
     }
+    @Nullable
+    public RegisterModel getModel() { return mModel; }
+
     public abstract void setModel(@Nullable RegisterModel Model);
+    @Nullable
+    public Navigator getNavigator() { return mNavigator; }
+
     public abstract void setNavigator(@Nullable Navigator Navigator);
 }

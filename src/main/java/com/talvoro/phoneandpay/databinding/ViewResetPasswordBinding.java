@@ -32,7 +32,13 @@ public abstract class ViewResetPasswordBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    @Nullable
+    public ResetPasswordModel getModel() { return mModel; }
+
     public abstract void setModel(@Nullable ResetPasswordModel model);
+    @Nullable
+    public Navigator getNavigator() { return mNavigator; }
+
     public abstract void setNavigator(@Nullable Navigator navigator);
 
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.talvoro.phoneandpay.R$layout;
+import com.talvoro.phoneandpay.R;
 import com.talvoro.phoneandpay.sessions.PastSessionsModel;
 import com.google.android.material.tabs.TabLayout;
 
@@ -65,6 +65,6 @@ public abstract class ViewSessionsBinding extends ViewDataBinding {
     @Deprecated
     public static ViewSessionsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewSessionsBinding>inflateInternal(inflater, R$layout.view_sessions, root, attachToRoot, component);
+        return ViewDataBinding.<ViewSessionsBinding>inflateInternal(inflater, R.layout.view_sessions, root, attachToRoot, component);
     }
 }

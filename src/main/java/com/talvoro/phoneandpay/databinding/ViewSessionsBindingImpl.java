@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.talvoro.phoneandpay.R$id;
+import com.talvoro.phoneandpay.R;
 
 public class ViewSessionsBindingImpl extends ViewSessionsBinding  {
 
@@ -20,11 +20,11 @@ public class ViewSessionsBindingImpl extends ViewSessionsBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root
         // ConstraintLayout, so the highest slot is 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.app_bar, 1);
-        sViewsWithIds.put(R$id.title, 2);
-        sViewsWithIds.put(R$id.transition_bg, 3);
-        sViewsWithIds.put(R$id.pager, 4);
-        sViewsWithIds.put(R$id.tabs, 5);
+        sViewsWithIds.put(R.id.app_bar, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.transition_bg, 3);
+        sViewsWithIds.put(R.id.pager, 4);
+        sViewsWithIds.put(R.id.tabs, 5);
     }
     // views
     @NonNull

@@ -45,7 +45,13 @@ public abstract class ViewSettingsBinding extends ViewDataBinding {
     /**
      * The setters mark the matching dirty flag and schedule a rebind.
      */
+    @Nullable
+    public SettingsModel getModel() { return mModel; }
+
     public abstract void setModel(@Nullable SettingsModel model);
+
+    @Nullable
+    public Navigator getNavigator() { return mNavigator; }
 
     public abstract void setNavigator(@Nullable Navigator navigator);
 

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.talvoro.phoneandpay.R$id;
-import com.talvoro.phoneandpay.R$layout;
+import com.talvoro.phoneandpay.R;
 
 /**
  * Binds SettingsModel to the settings screen and drives the included SMS bottom sheet. It also
@@ -30,10 +29,10 @@ public class ViewSettingsBindingImpl extends ViewSettingsBinding implements com.
         sIncludes.setIncludes(4, 
             new String[] {"item_sms_check_bottom_sheet"},
             new int[] {5},
-            new int[] {R$layout.item_sms_check_bottom_sheet});
+            new int[] {R.layout.item_sms_check_bottom_sheet});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.app_bar, 6);
-        sViewsWithIds.put(R$id.title, 7);
+        sViewsWithIds.put(R.id.app_bar, 6);
+        sViewsWithIds.put(R.id.title, 7);
     }
     // views
     @NonNull

@@ -46,7 +46,13 @@ public abstract class ViewUserDetailsBinding extends ViewDataBinding {
      * The setters store the variable for the layout's expressions to read on the next binding
      * pass.
      */
+    @Nullable
+    public UserDetailsModel getModel() { return mModel; }
+
     public abstract void setModel(@Nullable UserDetailsModel model);
+
+    @Nullable
+    public Navigator getNavigator() { return mNavigator; }
 
     public abstract void setNavigator(@Nullable Navigator navigator);
 

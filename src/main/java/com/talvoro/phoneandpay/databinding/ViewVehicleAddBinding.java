@@ -42,7 +42,13 @@ public abstract class ViewVehicleAddBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
+  @Nullable
+  public AddVehicleModel getModel() { return mModel; }
+
   public abstract void setModel(@Nullable AddVehicleModel model);
+
+  @Nullable
+  public Navigator getNavigator() { return mNavigator; }
 
   public abstract void setNavigator(@Nullable Navigator navigator);
 

@@ -42,7 +42,13 @@ public abstract class ViewVehiclesBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
+  @Nullable
+  public VehiclesModel getModel() { return mModel; }
+
   public abstract void setModel(@Nullable VehiclesModel model);
+
+  @Nullable
+  public Navigator getNavigator() { return mNavigator; }
 
   public abstract void setNavigator(@Nullable Navigator navigator);
 

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.talvoro.phoneandpay.R$id;
-import com.talvoro.phoneandpay.R$layout;
+import com.talvoro.phoneandpay.R;
 
 /**
  * Binds the vehicles screen. A 64-bit dirty mask records which model parts must be re-read on the
@@ -25,12 +24,12 @@ public class ViewVehiclesBindingImpl extends ViewVehiclesBinding implements com.
         sIncludes.setIncludes(5, 
             new String[] {"item_confirm_bottom_sheet"},
             new int[] {6},
-            new int[] {R$layout.item_confirm_bottom_sheet});
+            new int[] {R.layout.item_confirm_bottom_sheet});
         // app_bar and title have no binding expressions, so they are found by id into slots 7 and
         // 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.app_bar, 7);
-        sViewsWithIds.put(R$id.title, 8);
+        sViewsWithIds.put(R.id.app_bar, 7);
+        sViewsWithIds.put(R.id.title, 8);
     }
     // views
     @NonNull

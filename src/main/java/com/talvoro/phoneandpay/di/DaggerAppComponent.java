@@ -602,7 +602,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Returns a new dispatching injector each call, built from a fresh class-keyed map. The second
     // argument is the string-keyed map, which is always empty here, so lookups go only through the
     // class-keyed entries.
-    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
   /**

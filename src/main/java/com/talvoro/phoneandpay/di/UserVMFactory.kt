@@ -13,7 +13,7 @@ class UserVMFactory @Inject constructor(): AppVMFactory() {
 
     private var session: String? = null
 
-    fun withSession(s: String) {
+    fun withSession(s: String?) {
         session = s
     }
 

@@ -6,7 +6,7 @@ import com.talvoro.phoneandpay.R
 import com.talvoro.phoneandpay.databinding.ViewInfoBinding
 
 class InfoActivity: BottomNavigationBaseActivity() {
-    override fun getBottomNavigationMenuItemId() = R.id.action_info
+    override val bottomNavigationMenuItemId get() = R.id.action_info
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

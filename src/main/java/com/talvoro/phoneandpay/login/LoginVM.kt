@@ -100,19 +100,19 @@ class LoginVM @Inject constructor(
 
     @SuppressLint("CheckResult")
     fun setupView(model: LoginModel): LoginModel {
-        model.setOnLoginClick {
+        model.onLoginClick = {
             model.hideKeyboard.set(true)
             logIn.onNext(Credentials(model.login.get() ?: "", model.password.get() ?: ""))
         }
-        model.setOnRegisterClick { navigator.register() }
-        model.setOnResetPasswordClick { navigator.resetPassword() }
+        model.onRegisterClick = { navigator.register() }
+        model.onResetPasswordClick = { navigator.resetPassword() }
 
 
         // Login is enabled only when no field is empty and the login has at least 10 characters
         Observable.combineLatest(
             listOf(
-                watch(model.login),
-                watch(model.password)
+                model.login.watch(),
+                model.password.watch()
             )
         ) {
             it.none { (it as String).isEmpty() } && (it.first() as String).length >= 10

@@ -172,7 +172,7 @@ class NavigationHandler(private val activity: BaseActivity, private val navigato
             }
             Names.LOCATION_INFO -> {
                 intent.setClass(activity, LocationInfoActivity::class.java)
-                        .putExtra(LocationInfoActivity.Extra.LOCATION_CODE.key, destination.param)
+                        .putExtra(LocationInfoActivity.Extra.LOCATION_CODE.key, destination.action)
                 animate = false
             }
             Names.PAYMENT_CARDS -> {

@@ -24,7 +24,10 @@ class PapNavigator @Inject constructor(): Navigator {
      * Each call reads this value at the moment it is made and stores it in the Destination. The
      * handler then copies it into the next activity's state.
      */
-    override var currentSession: String? = null
+    private var currentSession: String? = null
+
+    override fun setCurrentSession(value: String?) { currentSession = value }
+
     private val events = Navigator.NavigationEvents()
 
     /**

@@ -233,7 +233,7 @@ class RegisterVM @Inject constructor(
             smsRemainder.onNext(Pair(elements, it))
         }
 
-        elements.singupButton.setOnSaveClicked {
+        elements.singupButton.onSaveClicked = {
             validate.onNext(elements)
         }
         return model
@@ -286,7 +286,7 @@ class RegisterVM @Inject constructor(
         } else {
             model.smsBottomSheet.body.set(stringProvider.string(R.string.sms_receipt_bottom_sheet_body_no))
         }
-        model.smsBottomSheet.setYes {
+        model.smsBottomSheet.yes = {
             model.smsBottomSheet.present.set(false)
         }
         model.smsBottomSheet.present.set(true)
@@ -300,7 +300,7 @@ class RegisterVM @Inject constructor(
         } else {
             model.smsBottomSheet.body.set(stringProvider.string(R.string.sms_receipt_bottom_sheet_body_no))
         }
-        model.smsBottomSheet.setYes {
+        model.smsBottomSheet.yes = {
             model.smsBottomSheet.present.set(false)
         }
         model.smsBottomSheet.present.set(true)

@@ -68,27 +68,19 @@ class RowModelFactory constructor(private val stringProvider: StringProvider) {
         val hint = ObservableField("")
         val inputType = ObservableField(RowModel.InputType.PHONE)
 
-        // TextRowModel takes positional arguments. The twelfth is the input type, and only email()
-        // passes a thirteenth.
+        // Only email() passes an input IME action.
         return RowModel.TextRowModel(
-            null,
-            null,
-            title,
-            hint,
-            null,
-            null,
-            false,
-            null,
-            true,
-            null,
-            null,
-            inputType
+            hintText = title,
+            text = hint,
+            focusable = false,
+            enabled = true,
+            inputType = inputType
         )
     }
 
     private fun passwordStrength(): RowModel.PasswordStrengthItem {
         // Set up with a white color and no other state.
-        return RowModel.PasswordStrengthItem(color = R.color.white)
+        return RowModel.PasswordStrengthItem(textColor = R.color.white)
     }
 
     private fun password(): RowModel.TextRowModel {
@@ -96,23 +88,17 @@ class RowModelFactory constructor(private val stringProvider: StringProvider) {
         val hint = ObservableField("")
         val errorMessage = ObservableField(stringProvider.string(R.string.register_password_error))
         val inputType = ObservableField(RowModel.InputType.PASSWORD)
-        // Only the two password rows pass a hidden flag, and it starts true. Other text rows pass
-        // null there.
+        // Only the two password rows pass a hidden flag, and it starts true.
         val hidden = ObservableBoolean(true)
 
         return RowModel.TextRowModel(
-            null,
-            null,
-            title,
-            hint,
-            null,
-            errorMessage,
-            false,
-            null,
-            true,
-            hidden,
-            null,
-            inputType
+            hintText = title,
+            text = hint,
+            helper = errorMessage,
+            focusable = false,
+            enabled = true,
+            password = hidden,
+            inputType = inputType
         )
     }
 
@@ -125,18 +111,13 @@ class RowModelFactory constructor(private val stringProvider: StringProvider) {
         val inputType = ObservableField(RowModel.InputType.PASSWORD)
 
         return RowModel.TextRowModel(
-            null,
-            null,
-            title,
-            hint,
-            null,
-            errorMessage,
-            false,
-            null,
-            true,
-            hidden,
-            null,
-            inputType
+            hintText = title,
+            text = hint,
+            helper = errorMessage,
+            focusable = false,
+            enabled = true,
+            password = hidden,
+            inputType = inputType
         )
     }
 
@@ -146,18 +127,11 @@ class RowModelFactory constructor(private val stringProvider: StringProvider) {
         val inputType = ObservableField(RowModel.InputType.DEFAULT)
 
         return RowModel.TextRowModel(
-            null,
-            null,
-            title,
-            hint,
-            null,
-            null,
-            false,
-            null,
-            true,
-            null,
-            null,
-            inputType
+            hintText = title,
+            text = hint,
+            focusable = false,
+            enabled = true,
+            inputType = inputType
         )
     }
 
@@ -167,18 +141,11 @@ class RowModelFactory constructor(private val stringProvider: StringProvider) {
         val inputType = ObservableField(RowModel.InputType.DEFAULT)
 
         return RowModel.TextRowModel(
-            null,
-            null,
-            title,
-            hint,
-            null,
-            null,
-            false,
-            null,
-            true,
-            null,
-            null,
-            inputType
+            hintText = title,
+            text = hint,
+            focusable = false,
+            enabled = true,
+            inputType = inputType
         )
     }
 
@@ -188,18 +155,11 @@ class RowModelFactory constructor(private val stringProvider: StringProvider) {
         val inputType = ObservableField(RowModel.InputType.DEFAULT)
 
         return RowModel.TextRowModel(
-            null,
-            null,
-            title,
-            hint,
-            null,
-            null,
-            false,
-            null,
-            true,
-            null,
-            null,
-            inputType
+            hintText = title,
+            text = hint,
+            focusable = false,
+            enabled = true,
+            inputType = inputType
         )
     }
 
@@ -213,19 +173,13 @@ class RowModelFactory constructor(private val stringProvider: StringProvider) {
         val inputIme = ObservableField(RowModel.InputIme.DONE)
 
         return RowModel.TextRowModel(
-            null,
-            null,
-            title,
-            hint,
-            null,
-            errorMessage,
-            false,
-            null,
-            true,
-            null,
-            null,
-            inputType,
-            inputIme
+            hintText = title,
+            text = hint,
+            helper = errorMessage,
+            focusable = false,
+            enabled = true,
+            inputType = inputType,
+            inputIme = inputIme
         )
     }
 
@@ -235,7 +189,7 @@ class RowModelFactory constructor(private val stringProvider: StringProvider) {
         val text1 = ObservableField(stringProvider.string(R.string.yes))
         val text2 = ObservableField(stringProvider.string(R.string.no))
         // A null selection means neither yes nor no is chosen at first.
-        val selection = ObservableField<Int?>()
+        val selection = ObservableField<Boolean>()
         return RowModel.RadioRowModel(title, titleColor, text1, text2, selection)
     }
 
@@ -244,7 +198,7 @@ class RowModelFactory constructor(private val stringProvider: StringProvider) {
         val titleColor = ObservableInt(R.color.text_secondary)
         val text1 = ObservableField(stringProvider.string(R.string.yes))
         val text2 = ObservableField(stringProvider.string(R.string.no))
-        val selection = ObservableField<Int?>()
+        val selection = ObservableField<Boolean>()
         return RowModel.RadioRowModel(title, titleColor, text1, text2, selection)
     }
 

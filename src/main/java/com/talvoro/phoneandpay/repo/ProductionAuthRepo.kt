@@ -40,11 +40,11 @@ class ProductionAuthRepo @Inject constructor(private val sessionStorage: Session
     private var timesRefreshedToken : AtomicInteger = AtomicInteger(0)
 
     override fun login(mobile: String, pin: String): Single<Login> {
-        return api().login(LoginRequest(mobile = mobile, password = pin,
-            appName = "<API_APP_NAME>", appToken = "<API_TOKEN_KEY>"))
+        return api().login(LoginRequest(username = mobile, password = pin,
+            clientId = "<API_APP_NAME>", clientSecret = "<API_TOKEN_KEY>"))
             .flatMap { response ->
                 if (response.isSuccessful && response.body() != null) {
-                    val user = userMapper.toDomain(response.body()!!.customer)
+                    val user = userMapper.toDomain(response.body()!!.customer!!)
                     val token = response.body()!!.token
                     val refreshToken = response.body()!!.refreshToken
                     val session = AuthUserSession(token, refreshToken)
@@ -101,7 +101,7 @@ class ProductionAuthRepo @Inject constructor(private val sessionStorage: Session
         return sessionStorage.storeSession(session)
     }
 
-    override fun latestSession(): Single<UserSession> {
+    override fun latestSession(): Single<UserSession?> {
         return sessionStorage.latestSession()
     }
 
@@ -129,7 +129,7 @@ class ProductionAuthRepo @Inject constructor(private val sessionStorage: Session
                         sessionStorage.clearSession().flatMap {
                             Nav.login()
                             Timber.e("RefreshTokenError: %s", response.errorBody())
-                            Single.error<WrappedUserSession>(ApiError("Error when refreshing token"))
+                            Single.error<WrappedUserSession>(ApiError("RefreshTokenError"))
                         }
                     }
                 }

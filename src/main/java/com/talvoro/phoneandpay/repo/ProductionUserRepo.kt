@@ -74,7 +74,7 @@ class ProductionUserRepo @Inject constructor(
     override fun getUser(): Single<User> = api().getUser()
         .dataOrError()
         .flatMap {
-            if (!it.isError) Single.just(userMapper.toDomain(it.result))
+            if (!it.isError) Single.just(userMapper.toDomain(it.result!!))
             else Single.error(ApiError(it.message))
         }
 
@@ -82,7 +82,7 @@ class ProductionUserRepo @Inject constructor(
         UpdateAccountRequest(
             // an empty e-mail is sent as null
             email = if (data.email.isNullOrEmpty()) null else data.email, data.firstname, data.lastname,
-            smsRecipient = data.settings.smsRecipient,
+            smsReceipt = data.settings.smsRecipient,
             smsReminder = data.settings.smsReminder, emailReceipt = data.settings.emailReceipt
         )
     ).flatMap {
@@ -90,7 +90,7 @@ class ProductionUserRepo @Inject constructor(
             if (!it.body()!!.isError) {
                 // true is emitted only after storeUser finishes, so a storage failure reaches the
                 // caller as an error even though the server accepted the update.
-                return@flatMap userStorage.storeUser(userMapper.toDomain(it.body()!!.result)).map { true }
+                return@flatMap userStorage.storeUser(userMapper.toDomain(it.body()!!.result!!)).map { true }
             }
             else {
                 return@flatMap Single.error(ApiError(it.body()!!.message))
@@ -100,7 +100,7 @@ class ProductionUserRepo @Inject constructor(
             // body, an empty string is passed instead.
             val error = it.errorBody()?.string() ?: ""
             Timber.e("ApiError: %s", error)
-            return@flatMap Single.error(ApiError(extractValidationErrors(error)))
+            return@flatMap Single.error(ApiError(error.extractValidationErrors()))
         }
     }
 
@@ -115,7 +115,7 @@ class ProductionUserRepo @Inject constructor(
             if (!it.body()!!.isError) {
                 // The response carries a new token and refresh token. They are written to the
                 // session before true is emitted, so later requests use the new pair.
-                sessionResolver.session(userSession).updateSession(it.body()!!.result.token, it.body()!!.result.refreshToken)
+                sessionResolver.session(userSession).updateSession(it.body()!!.result!!.token, it.body()!!.result!!.refreshToken)
                 return@flatMap Single.just(true)
             }
             else {
@@ -124,12 +124,12 @@ class ProductionUserRepo @Inject constructor(
         } else {
             // Same error path as updateUser, without the log line.
             val error = it.errorBody()?.string() ?: ""
-            return@flatMap Single.error(ApiError(extractValidationErrors(error)))
+            return@flatMap Single.error(ApiError(error.extractValidationErrors()))
         }
     }
 
     override fun getVehicles(): Single<List<Vehicle>> = api().getVehicles()
-        .dataOrError().map { it.result.map(vehicleMapper::toDomain) }
+        .dataOrError().map { it.result!!.map(vehicleMapper::toDomain) }
 
 
     override fun deleteVehicle(id: String): Completable = api().deleteVehicle(id)
@@ -139,7 +139,7 @@ class ProductionUserRepo @Inject constructor(
         }
 
     override fun makeVehicleDefault(id: String, active: Boolean): Completable = api().makeVehicleDefault(
-        SetVehicleActiveRequest(vehicleId = id, isActive = active)
+        SetVehicleActiveRequest(id = id, active = active)
     )
         .dataOrError().flatMapCompletable {
             if (!it.isError) Completable.complete()
@@ -167,7 +167,7 @@ class ProductionUserRepo @Inject constructor(
     override fun getSettings(): Single<User> = api().getUser()
         .dataOrError()
         .flatMap {
-            if (!it.isError) Single.just(userMapper.toDomain(it.result))
+            if (!it.isError) Single.just(userMapper.toDomain(it.result!!))
             else Single.error(ApiError(it.message))
         }
 
@@ -186,7 +186,7 @@ class ProductionUserRepo @Inject constructor(
         }.dataOrError().flatMap { if (!it.isError) {
             // The stored copy is refreshed from the update response, and the result is then
             // dropped by ignoreElement.
-            userStorage.storeUser(userMapper.toDomain(it.result)).map { true }
+            userStorage.storeUser(userMapper.toDomain(it.result!!)).map { true }
         }
         else {
             Single.error(ApiError(it.message))
@@ -195,21 +195,21 @@ class ProductionUserRepo @Inject constructor(
     override fun getTarrifs(locationCode: String): Single<Tarrifs> =
         api().getTarrifs(locationCode)
             .dataOrError().flatMap {
-                Single.just(tarrifsMapper.toDomain(it.result)) }
+                Single.just(tarrifsMapper.toDomain(it.result!!)) }
 
     override fun getRecentLocations(forceRefresh: Boolean): Single<List<Location>> =
         api().getRecentLocations(50, forceRefresh.toApi10tring())
-            .dataOrError().flatMap { Single.just(it.result.map(locationMapper::toDomain)) }
+            .dataOrError().flatMap { Single.just(it.result!!.map(locationMapper::toDomain)) }
 
     override fun getFavouriteLocations(forceRefresh: Boolean):Single<List<Location>> =
         api().getFavLocations(50, forceRefresh.toApi10tring())
-                .dataOrError().flatMap { Single.just(it.result.map(locationMapper::toDomain) )}
+                .dataOrError().flatMap { Single.just(it.result!!.map(locationMapper::toDomain) )}
 
 
     override fun addFavouriteLocation(locationCode:String): Completable = api().addFavLocation(
         AddFavoriteSiteRequest(
-            sCode = locationCode,
-            comment = ""
+            siteCode = locationCode,
+            notes = ""
         )).dataOrError().flatMapCompletable {
             if (!it.isError) Completable.complete()
             else Completable.error(ApiError(it.message))
@@ -224,7 +224,7 @@ class ProductionUserRepo @Inject constructor(
 
     override fun getCards(forceRefresh: Boolean): Single<List<PaymentCard>> = api().getCards(forceRefresh.toApi10tring())
         .dataOrError().flatMap {
-            if (!it.isError) Single.just(it.result.map(cardMapper::toDomain))
+            if (!it.isError) Single.just(it.result!!.map(cardMapper::toDomain))
             else Single.error(ApiError(it.message)) }
 
 
@@ -243,7 +243,7 @@ class ProductionUserRepo @Inject constructor(
 
     override fun getCurrentSessions(forceRefresh: Boolean): Single<List<Session>> = api().getActiveSessions(forceRefresh.toApi10tring())
         .dataOrError().flatMap {
-            if (!it.isError) Single.just(it.result.map(sessionMapper::toDomain))
+            if (!it.isError) Single.just(it.result!!.map(sessionMapper::toDomain))
             else Single.error(ApiError(it.message)) }
 
     @Suppress("MagicNumber")
@@ -254,9 +254,9 @@ class ProductionUserRepo @Inject constructor(
         val now = LocalDateTime.now().toUKTimeOffset()
         val earlier = now.minusYears(1)
         return api()
-            .getPastSessions(SessionsHistoryRequest(earlier.formatDateTimeToApi(),now.formatDateTimeToApi()))
+            .getPastSessions(SessionsHistoryRequest(formatDateTimeToApi(earlier), formatDateTimeToApi(now)))
             .dataOrError().flatMap {
-                if (!it.isError) Single.just(it.result.map(sessionMapper::toDomain))
+                if (!it.isError) Single.just(it.result!!.map(sessionMapper::toDomain))
                 else Single.error(ApiError(it.message))
             }
     }
@@ -273,12 +273,12 @@ class ProductionUserRepo @Inject constructor(
             CreatePreTransaction(
                 transactionParams.siteCode,
                 transactionParams.duration,
-                transactionParams.expiryTime?.formatDateTimeToApi(),
-                isPhoneSession = null,
+                transactionParams.expiryTime?.let { formatDateTimeToApi(it) },
+                days = null,
                 vehiclePlate = transactionParams.plateNumber)
         ).dataOrError().flatMap {
 
-            if (!it.isError) Single.just(preTransactionMapper.toDomain(it.result))
+            if (!it.isError) Single.just(preTransactionMapper.toDomain(it.result!!))
             else Single.error(ApiError(it.message)) }
 
 

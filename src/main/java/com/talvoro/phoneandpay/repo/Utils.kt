@@ -24,7 +24,7 @@ fun <V, T : Response<V>> Single<out T>.dataOrError(): Single<V> {
             Single.just(it.body()!!)
         } else {
             Timber.e("ApiError: %s", it.errorBody())
-            Single.error(ApiError(it.errorBody().toString()))
+            Single.error(ApiError(it.errorBody()?.string() ?: ""))
         }
     }
 }

@@ -11,7 +11,7 @@ class ResetPasswordActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         val binding = DataBindingUtil.setContentView<ViewResetPasswordBinding>(this, R.layout.view_reset_password)
-        binding.navigator = getNavigator()
+        binding.navigator = navigator
 
         // Each model the VM emits replaces the binding's model, so the layout always shows the
         // latest one.

@@ -157,14 +157,14 @@ class CurrentSessionsVM @Inject constructor(
             }
 
             val item = CurrentSessionsModel.SessionItemModel(
-                title = "${s.siteCode} ${s.name}",
+                location = "${s.siteCode} ${s.name}",
                 vehiclePlate = s.vehiclePlate,
                 startDate = TimeFormatter.format(s.startTime, TimeFormatter.Type.SESSION_START),
                 endDate = TimeFormatter.format(s.endTime, TimeFormatter.Type.SESSION_END),
                 isExtendable = s.isExtendable,
                 timeLeft = ObservableField(TimeFormatter.format(duration, TimeFormatter.Type.HOUR_MINUTE_SECOND)),
-                onExtendSession = { loadTarrifs.onNext(s.siteCode to s.vehiclePlate) },
-                goHome = { navigator.home() }
+                onExtendClick = { loadTarrifs.onNext(s.siteCode to s.vehiclePlate) },
+                onBookAnotherSessionClick = { navigator.home() }
             )
 
             setupTimer(item, s.startTime, s.endTime)

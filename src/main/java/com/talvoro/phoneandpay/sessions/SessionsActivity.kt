@@ -22,7 +22,7 @@ class SessionsActivity : BottomNavigationBaseActivity() {
         sessionsBinding.tabs.setupWithViewPager(sessionsBinding.pager)
     }
 
-    override fun getBottomNavigationMenuItemId(): Int {
+    override val bottomNavigationMenuItemId: Int get() {
         return R.id.action_sessions
     }
 }

@@ -108,7 +108,7 @@ object Binding {
         if (error == null) return
         var msg = error.message
         if (msg == null)
-            msg = if (error.error != null) error.message
+            msg = if (error.error != null) error.error?.message
             else view.resources.getString(R.string.error_generic_unknown)
 
         // Snackbar.make throws when it finds no suitable parent. Any exception here is swallowed,
@@ -281,7 +281,7 @@ object Binding {
 
         // Each value of present expands or collapses the sheet. This function makes the view
         // visible but never hides it.
-        doOnNext(sheetModel.present) { present ->
+        sheetModel.present.doOnNext { present ->
             if (present) view.visibility = View.VISIBLE
             bindBottomSheetToggle(bottomSheet, present)
         }

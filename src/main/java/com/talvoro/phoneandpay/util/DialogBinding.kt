@@ -37,7 +37,7 @@ object DialogBinding {
         })
 
         // Unlike Binding.bindBottomSheet, this also hides the view when present is false.
-        doOnNext(sheetModel.present) { present ->
+        sheetModel.present.doOnNext { present ->
             if (present) view.visibility = View.VISIBLE else view.visibility = View.GONE
             bindBottomSheetToggle(bottomSheet, present)
         }

@@ -117,6 +117,8 @@ object TextViewBinding {
             InputType.EMAIL -> textView.setInputType(android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
             InputType.PASSWORD -> textView.setInputType(android.text.InputType.TYPE_CLASS_TEXT or
                     android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD)
+            InputType.VEHICLE_NUMBER -> textView.setInputType(android.text.InputType.TYPE_CLASS_TEXT or
+                    android.text.InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS)
         }
     }
 

@@ -21,12 +21,12 @@ class VehiclesActivity : BaseActivity() {
         viewBinding.navigator = navigator
 
         // If userVM returns null, the safe calls skip both observing and setting select mode.
-        userVM<VehiclesVM>().let { viewModel ->
+        userVM(VehiclesVM::class.java).let { viewModel ->
             viewModel?.model()?.observe(this, Observer {
                 // Each emitted model replaces the bound model in full.
                 viewBinding.model = it
             })
-            viewModel?.setSelectMode(isSelectMode ?: false)
+            viewModel?.isSelectMode = isSelectMode ?: false
         }
     }
 

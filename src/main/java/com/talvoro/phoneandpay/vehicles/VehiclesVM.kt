@@ -116,7 +116,7 @@ class VehiclesVM @Inject constructor(
     private fun getVehicles(): Observable<Event> {
         // onErrorReturn turns a failure into an Error event instead of an error signal. An error
         // signal would end the merged stream, and later triggers would be ignored.
-        return vehicleUseCase.vehicles
+        return vehicleUseCase.getVehicles()
             .doOnSubscribe { working.onNext(Unit) }
             .map { vehicles -> Event.VehiclesFetched(vehicles) }
             .map { event -> event as Event }
@@ -162,14 +162,14 @@ class VehiclesVM @Inject constructor(
                         vehicle.note,
                         vehicle.registerNumber,
                         vehicle.default,
-                        onToggleDefault = {
+                        onDefaultClick = {
                             if (vehicle.default)
                                 makeVehicleNotDefault.onNext(vehicle.id)
                             else
                                 makeVehicleDefault.onNext(vehicle.id)
 
                         },
-                        onDeleteVehicle = {
+                        onRemoveClick = {
                             confirmDialog?.present?.set(true)
                             confirmDialog?.onPositiveButtonClick = {
                                 confirmDialog?.present?.set(false)
@@ -177,7 +177,7 @@ class VehiclesVM @Inject constructor(
                             }
                             confirmDialog?.onNegativeClicked = { confirmDialog?.present?.set(false) }
                         },
-                        onEdit = {
+                        onEditClick = {
                             navigator.editVehicle(vehicle)
                         }).apply {
                         // isSelectMode is read only while cards are built. Changing it later
@@ -192,10 +192,10 @@ class VehiclesVM @Inject constructor(
         )
         this.confirmDialog = AskUserDialogImpl(
             ObservableBoolean(false),
-            message = stringProvider.string(R.string.dialog_delete_vehicle_text),
+            title = stringProvider.string(R.string.dialog_delete_vehicle_text),
             "",
-            negativeText = stringProvider.string(R.string.no),
-            positiveText = stringProvider.string(R.string.yes)
+            negativeButtonText = stringProvider.string(R.string.no),
+            positiveButtonText = stringProvider.string(R.string.yes)
         )
         return this
     }

@@ -24,9 +24,9 @@ class RowModelFactory(private val stringProvider: StringProvider) {
 
         return SettingsVM.UiElements(
             smsReceipt = smsReceipt,
-            smsRemainder = smsRemainder,
+            smsReminder = smsRemainder,
             emailReceipt = emailReceipt,
-            radio = radioModels
+            rows = radioModels
         )
     }
 
@@ -35,30 +35,30 @@ class RowModelFactory(private val stringProvider: StringProvider) {
      * disabled.
      */
     private fun smsReceipt(yes: Boolean) = RowModel.RadioRowModel(
-        titleValue = ObservableField(stringProvider.string(R.string.register_row_sms_receipt)),
-        color = ObservableInt(R.color.default_text),
-        yesValue = ObservableField(stringProvider.string(R.string.yes)),
-        noValue = ObservableField(stringProvider.string(R.string.no)),
-        yes = ObservableField(yes),
-        enable = ObservableField(yes)
+        label = ObservableField(stringProvider.string(R.string.register_row_sms_receipt)),
+        labelColor = ObservableInt(R.color.default_text),
+        textOn = ObservableField(stringProvider.string(R.string.yes)),
+        textOff = ObservableField(stringProvider.string(R.string.no)),
+        toggled = ObservableField(yes),
+        checked = ObservableField(yes)
     )
 
     private fun smsRemainder(yes: Boolean) = RowModel.RadioRowModel(
-        titleValue = ObservableField(stringProvider.string(R.string.register_row_sms_remainder)),
-        color = ObservableInt(R.color.default_text),
-        yesValue = ObservableField(stringProvider.string(R.string.yes)),
-        noValue = ObservableField(stringProvider.string(R.string.no)),
-        yes = ObservableField(yes),
-        enable = ObservableField(yes)
+        label = ObservableField(stringProvider.string(R.string.register_row_sms_remainder)),
+        labelColor = ObservableInt(R.color.default_text),
+        textOn = ObservableField(stringProvider.string(R.string.yes)),
+        textOff = ObservableField(stringProvider.string(R.string.no)),
+        toggled = ObservableField(yes),
+        checked = ObservableField(yes)
     )
 
     private fun emailReceipt(yes: Boolean) = RowModel.RadioRowModel(
-        titleValue = ObservableField(stringProvider.string(R.string.settings_row_email_receipt)),
-        color = ObservableInt(R.color.default_text),
-        yesValue = ObservableField(stringProvider.string(R.string.yes)),
-        noValue = ObservableField(stringProvider.string(R.string.no)),
-        yes = ObservableField(yes),
-        enable = ObservableField(yes)
+        label = ObservableField(stringProvider.string(R.string.settings_row_email_receipt)),
+        labelColor = ObservableInt(R.color.default_text),
+        textOn = ObservableField(stringProvider.string(R.string.yes)),
+        textOff = ObservableField(stringProvider.string(R.string.no)),
+        toggled = ObservableField(yes),
+        checked = ObservableField(yes)
     )
 
 }

@@ -148,7 +148,7 @@ class SettingsVM @Inject constructor(
         else smsBottomSheet.body.set(stringProvider.string(R.string.sms_receipt_bottom_sheet_body_no))
         // On confirmation the sheet is closed first, then all three current row states are sent as
         // one update.
-        smsBottomSheet.setYes {
+        smsBottomSheet.yes = {
             smsBottomSheet.present.set(false)
             eventUpdateSettings(uiElements)
         }
@@ -159,7 +159,7 @@ class SettingsVM @Inject constructor(
         smsBottomSheet.title.set(stringProvider.string(R.string.sms_remainder_bottom_sheet_title))
         if (checked) smsBottomSheet.body.set(stringProvider.string(R.string.sms_receipt_bottom_sheet_body_yes))
         else smsBottomSheet.body.set(stringProvider.string(R.string.sms_receipt_bottom_sheet_body_no))
-        smsBottomSheet.setYes {
+        smsBottomSheet.yes = {
             smsBottomSheet.present.set(false)
             eventUpdateSettings(uiElements)
         }

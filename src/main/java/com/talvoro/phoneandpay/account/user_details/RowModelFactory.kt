@@ -14,7 +14,7 @@ class RowModelFactory(private val stringProvider: StringProvider) {
     internal fun create(user: User): UserDetailsVM.UiElements {
         val phoneNumber = mobileNumber(user.mobile)
         // Created early but placed after the new password row in the list below.
-        val passwordStrength = RowModel.PasswordStrengthItem(color = R.color.black)
+        val passwordStrength = RowModel.PasswordStrengthItem(textColor = R.color.black)
         val oldPassword = oldPassword()
         val password = password()
         val repeatPassword = repeatPassword()
@@ -39,7 +39,7 @@ class RowModelFactory(private val stringProvider: StringProvider) {
         items.add(saveButton)
 
         return UserDetailsVM.UiElements(
-            phoneNumber = phoneNumber,
+            mobileNumber = phoneNumber,
             oldPassword = oldPassword,
             password = password,
             passwordStrength = passwordStrength,
@@ -48,20 +48,20 @@ class RowModelFactory(private val stringProvider: StringProvider) {
             lastname = lastname,
             email = email,
             saveButton = saveButton,
-            items = items
+            rows = items
         )
 
     }
 
     /**
-     * The phone row has an empty hint, no end icon and no error message.
+     * The phone row has an empty hint, is not editable and has no error message.
      */
     private fun mobileNumber(mobile: String?) = RowModel.TextRowModelCompact(
-        titleValue = ObservableField(stringProvider.string(R.string.user_row_phone_number_label)),
-        hintValue = ObservableField(""),
-        inputValue = ObservableField(mobile),
-        endIcon = false,
-        input = ObservableField(RowModel.InputType.PHONE)
+        label = ObservableField(stringProvider.string(R.string.user_row_phone_number_label)),
+        hintText = ObservableField(""),
+        text = ObservableField(mobile),
+        enabled = false,
+        inputType = ObservableField(RowModel.InputType.PHONE)
     )
 
     /**
@@ -69,68 +69,68 @@ class RowModelFactory(private val stringProvider: StringProvider) {
      * toggle. They share one password error message.
      */
     private fun oldPassword() = RowModel.TextRowModelCompact(
-        titleValue = ObservableField(stringProvider.string(R.string.user_row_old_password_label)),
-        hintValue = ObservableField(stringProvider.string(R.string.user_row_old_password_label)),
-        inputValue = ObservableField(""),
-        errorMessage = ObservableField(stringProvider.string(R.string.register_password_error)),
-        endIcon = true,
-        showToggle = ObservableBoolean(true),
-        input = ObservableField(RowModel.InputType.PASSWORD)
+        label = ObservableField(stringProvider.string(R.string.user_row_old_password_label)),
+        hintText = ObservableField(stringProvider.string(R.string.user_row_old_password_label)),
+        text = ObservableField(""),
+        helper = ObservableField(stringProvider.string(R.string.register_password_error)),
+        enabled = true,
+        password = ObservableBoolean(true),
+        inputType = ObservableField(RowModel.InputType.PASSWORD)
     )
 
     private fun password() = RowModel.TextRowModelCompact(
-        titleValue = ObservableField(stringProvider.string(R.string.user_row_new_password_label)),
-        hintValue = ObservableField(stringProvider.string(R.string.user_row_new_password_label)),
-        inputValue = ObservableField(""),
-        errorMessage = ObservableField(stringProvider.string(R.string.register_password_error)),
-        endIcon = true,
-        showToggle = ObservableBoolean(true),
-        input = ObservableField(RowModel.InputType.PASSWORD)
+        label = ObservableField(stringProvider.string(R.string.user_row_new_password_label)),
+        hintText = ObservableField(stringProvider.string(R.string.user_row_new_password_label)),
+        text = ObservableField(""),
+        helper = ObservableField(stringProvider.string(R.string.register_password_error)),
+        enabled = true,
+        password = ObservableBoolean(true),
+        inputType = ObservableField(RowModel.InputType.PASSWORD)
     )
 
     private fun repeatPassword() = RowModel.TextRowModelCompact(
-        titleValue = ObservableField(stringProvider.string(R.string.user_row_repeat_password_label)),
-        hintValue = ObservableField(stringProvider.string(R.string.user_row_repeat_password_label)),
-        inputValue = ObservableField(""),
-        errorMessage = ObservableField(stringProvider.string(R.string.register_password_error)),
-        endIcon = true,
-        showToggle = ObservableBoolean(true),
-        input = ObservableField(RowModel.InputType.PASSWORD)
+        label = ObservableField(stringProvider.string(R.string.user_row_repeat_password_label)),
+        hintText = ObservableField(stringProvider.string(R.string.user_row_repeat_password_label)),
+        text = ObservableField(""),
+        helper = ObservableField(stringProvider.string(R.string.register_password_error)),
+        enabled = true,
+        password = ObservableBoolean(true),
+        inputType = ObservableField(RowModel.InputType.PASSWORD)
     )
 
     /**
      * The name rows have no error message, unlike the password and email rows.
      */
     private fun firstname(firstname: String?) = RowModel.TextRowModelCompact(
-        titleValue = ObservableField(stringProvider.string(R.string.register_row_firstname)),
-        hintValue = ObservableField(stringProvider.string(R.string.register_row_firstname)),
-        inputValue = ObservableField(firstname),
-        endIcon = true,
-        input = ObservableField(RowModel.InputType.DEFAULT)
+        label = ObservableField(stringProvider.string(R.string.register_row_firstname)),
+        hintText = ObservableField(stringProvider.string(R.string.register_row_firstname)),
+        text = ObservableField(firstname),
+        enabled = true,
+        inputType = ObservableField(RowModel.InputType.DEFAULT)
     )
 
     private fun lastname(lastname: String?) = RowModel.TextRowModelCompact(
-        titleValue = ObservableField(stringProvider.string(R.string.register_row_lastname)),
-        hintValue = ObservableField(stringProvider.string(R.string.register_row_lastname)),
-        inputValue = ObservableField(lastname),
-        endIcon = true,
-        input = ObservableField(RowModel.InputType.DEFAULT)
+        label = ObservableField(stringProvider.string(R.string.register_row_lastname)),
+        hintText = ObservableField(stringProvider.string(R.string.register_row_lastname)),
+        text = ObservableField(lastname),
+        enabled = true,
+        inputType = ObservableField(RowModel.InputType.DEFAULT)
     )
 
     private fun email(email: String) = RowModel.TextRowModelCompact(
-        titleValue = ObservableField(stringProvider.string(R.string.user_row_email_label)),
-        hintValue = ObservableField(stringProvider.string(R.string.user_row_email_hint)),
-        inputValue = ObservableField(email),
-        errorMessage = ObservableField(stringProvider.string(R.string.register_email_error)),
-        endIcon = true,
-        input = ObservableField(RowModel.InputType.EMAIL)
+        label = ObservableField(stringProvider.string(R.string.user_row_email_label)),
+        hintText = ObservableField(stringProvider.string(R.string.user_row_email_hint)),
+        text = ObservableField(email),
+        helper = ObservableField(stringProvider.string(R.string.register_email_error)),
+        enabled = true,
+        inputType = ObservableField(RowModel.InputType.EMAIL)
     )
 
     /**
      * The save button starts disabled.
      */
     private fun saveButton() = RowModel.Button(
-        title = stringProvider.string(R.string.save),
+        text = stringProvider.string(R.string.save),
         enabled = ObservableBoolean(false)
     )
 

@@ -213,7 +213,7 @@ class UserDetailsVM @Inject constructor(
         }
         uiElements.firstname.text.doOnNext { userDetailsChanged = true }
         uiElements.lastname.text.doOnNext { userDetailsChanged = true }
-        uiElements.saveButton.setOnSaveClicked {
+        uiElements.saveButton.onSaveClicked = {
             // Updates are built from the user loaded at setup, not from a previously saved copy.
             validate.onNext(Pair(user, uiElements))
         }

@@ -36,9 +36,9 @@ class ConfirmBookingActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ViewBookingConfirmBinding>(this, R.layout.view_booking_confirm)
             .apply {
-                setNavigator(getNavigator())
+                setNavigator(this@ConfirmBookingActivity.navigator)
             }
-        confirmBookingVM = userVM<ConfirmBookingVM>()?.apply {
+        confirmBookingVM = userVM(ConfirmBookingVM::class.java)?.apply {
             transactionId = this@ConfirmBookingActivity.transactionId
             setupWebView(binding.webview, this)
             model().observe(this@ConfirmBookingActivity, Observer { binding.model = it })

@@ -39,9 +39,9 @@ class ConfirmBookingVM @Inject constructor(
     private fun setupModel(model: ConfirmBookingModel) {
         model.ui.showLoadingFull()
 
-        bookParkingUseCase.webViewHeaders.subscribe({ headers ->
+        bookParkingUseCase.getWebViewHeaders().subscribe({ headers ->
             model.apply {
-                url.set("https://cardregister.parking.example/Booking/Pay/$transactionId")
+                url.set(System.getProperty("phoneandpay.payment", "https://cardregister.parking.example/") + "Booking/Pay/$transactionId")
                 this.headers.set(headers)
             }
         }, {

@@ -17,13 +17,13 @@ class BookingSummaryActivity : BaseActivity() {
             this,
             R.layout.view_booking_summary
         )
-            .apply { navigator = getNavigator() }
+            .apply { navigator = this@BookingSummaryActivity.navigator }
 
         val vm = userVM(BookingSummaryVM::class.java)
         // A missing or wrongly typed extra leaves the view model unfed and the binding model
         // unset, so the screen shows only its static layout.
         preTransactionData?.let {
-            vm?.setPreTransactionData(it)
+            vm?.preTransactionData = it
             vm?.model()?.observe(this) { binding.model = it }
         }
     }

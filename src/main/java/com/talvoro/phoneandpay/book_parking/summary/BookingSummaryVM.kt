@@ -115,15 +115,15 @@ class BookingSummaryVM @Inject constructor(
 
     internal fun setup(model: BookingSummaryModel): BookingSummaryModel {
 
-        val state = bookParkingUseCase.getBookState()
+        val state = bookParkingUseCase.bookState
 
         model.items.set(mutableListOf(
                 bookSummaryItem(stringProvider.string(R.string.booking_summary_location_row_title), state.tarrifs?.locationName ?: ""),
                 bookSummaryItem(stringProvider.string(R.string.booking_summary_vehicle_row_title), preTransactionData.vehiclePlate),
                 bookSummaryItem(stringProvider.string(R.string.booking_summary_startdate_row_title), preTransactionData.startDate?.run { TimeFormatter.format(this, TimeFormatter.Type.DAY_MONTH_YEAR) }
-                        ?: toUKTimeOffset(LocalDateTime.now()).run { TimeFormatter.format(this, TimeFormatter.Type.DAY_MONTH_YEAR) }),
+                        ?: LocalDateTime.now().toUKTimeOffset().run { TimeFormatter.format(this, TimeFormatter.Type.DAY_MONTH_YEAR) }),
                 bookSummaryItem(stringProvider.string(R.string.booking_summary_starttime_row_title), preTransactionData.startDate?.run { TimeFormatter.format(this, TimeFormatter.Type.HOUR_MINUTE_SECOND) }
-                        ?: toUKTimeOffset(LocalDateTime.now()).run { TimeFormatter.format(this, TimeFormatter.Type.HOUR_MINUTE_SECOND) }),
+                        ?: LocalDateTime.now().toUKTimeOffset().run { TimeFormatter.format(this, TimeFormatter.Type.HOUR_MINUTE_SECOND) }),
                 bookSummaryItem(stringProvider.string(R.string.booking_summary_expirydate_row_title), preTransactionData.expiryDate?.run { TimeFormatter.format(this, TimeFormatter.Type.DAY_MONTH_YEAR) } ?: "-"),
                 bookSummaryItem(stringProvider.string(R.string.booking_summary_expirytime_row_title), preTransactionData.expiryDate?.run { TimeFormatter.format(this, TimeFormatter.Type.HOUR_MINUTE_SECOND) } ?: "-"),
                 bookSummaryItem(stringProvider.string(R.string.booking_summary_parkingcharge_row_title), currencyDecorator.decorWithDecimal(preTransactionData.grossAmount)),

@@ -42,7 +42,7 @@ class AddCardVM @Inject constructor(
                 cardsUseCase.getWebViewHeaders()
         )
         urlAndHeaders.subscribe({ (user, headers) ->
-            model.url.set("https://cardregister.example/Card/New?mobile=${user.mobile}")
+            model.url.set(System.getProperty("phoneandpay.cards", "https://cardregister.example/") + "Card/New?mobile=${user.mobile}")
             model.headers.set(headers)
         }, {
             // Clears the full-screen loading state so it does not stay under the error.

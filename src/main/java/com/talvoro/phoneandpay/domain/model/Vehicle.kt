@@ -12,7 +12,7 @@ data class Vehicle(
     /**
      * Computed once at construction and left out of equals, hashCode and copy.
      */
-    val registerNumber = plateNumber.toUpperCase()
+    val registerNumber = plateNumber.uppercase()
 
     fun getName() = note + " " + registerNumber
 

@@ -37,7 +37,7 @@ class ApiProvider @Inject constructor(private val sessionResolver: SessionResolv
         val memoryCache = InMemoryCache()
 
         val interceptors = arrayOf<Interceptor>(SessionDecorator(session), NetworkCacheInterceptor(memoryCache))
-        return ApiFactory.createLoggedInApi(thisInterceptors = interceptors).apply {
+        return ApiFactory.createLoggedInApi(*interceptors).apply {
             // Overwrites the previous pair, so only the latest session's UserApi is kept.
             userApiApiCache = Pair(userSession, this)
         }

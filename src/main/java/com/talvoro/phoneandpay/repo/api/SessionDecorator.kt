@@ -14,7 +14,7 @@ class SessionDecorator(private val session: Session) : Interceptor {
         val initialRequest = chain.request()
         var initialResponse = chain.proceed(decorWithAuthImpl(session, initialRequest))
 
-        if (initialResponse.code() == 401 || initialResponse.code() == 403) {
+        if (initialResponse.code == 401 || initialResponse.code == 403) {
             Timber.v( "Got expired session")
 
             // Blocks this network thread until the refresh ends, so the retry reads the new token.
@@ -23,16 +23,18 @@ class SessionDecorator(private val session: Session) : Interceptor {
             if (refreshResult.success != null) {
                 if (refreshResult.success) {
                     Timber.v( "Was able to refresh session, retrying request")
+                    initialResponse.close()
                     initialResponse = chain.proceed(decorWithAuthImpl(session, initialRequest))
                 } else {
                     // initialResponse is still the rejected response here.
-                    Timber.e( "Failed to refresh session token, OkHttp status: %s", initialResponse.message())
+                    Timber.e( "Failed to refresh session token, OkHttp status: %s", initialResponse.message)
                     Timber.v( "Failed to refresh session")
                 }
             } else {
                 // A null result waits one second, then retries once without a confirmed refresh.
                 Thread.sleep(1000)
                 Timber.v( "Was able to refresh session, retrying request")
+                initialResponse.close()
                 initialResponse = chain.proceed(decorWithAuthImpl(session, initialRequest))
             }
         }

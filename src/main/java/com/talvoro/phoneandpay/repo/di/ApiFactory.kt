@@ -37,11 +37,11 @@ internal object ApiFactory {
 
     fun createAuthApi(): AuthApi {
         // No extra interceptors, so auth calls bypass the network cache.
-        return createRetrofit(newHttpClient().build(), "https://mobileapi.service.example/api/").create(AuthApi::class.java)
+        return createRetrofit(newHttpClient().build(), System.getProperty("phoneandpay.api", "https://mobileapi.service.example/api/")).create(AuthApi::class.java)
     }
 
     fun createLoggedInApi(vararg interceptors: Interceptor): UserApi {
-        return createRetrofit(newHttpClient(*interceptors).build(), "https://mobileapi.service.example/api/").create(UserApi::class.java)
+        return createRetrofit(newHttpClient(*interceptors).build(), System.getProperty("phoneandpay.api", "https://mobileapi.service.example/api/")).create(UserApi::class.java)
     }
 
     private fun createRetrofit(httpClient: OkHttpClient, baseUrl: String): Retrofit {

@@ -114,11 +114,11 @@ public final class DaggerRepoComponent implements RepoComponent {
     this.secureSessionStorageProvider = SecureSessionStorage_Factory.create(secureSharedPreferencesStoreProvider);
     // The auth repo depends on the api, which depends back on the auth repo, so it is bound lazily.
     this.productionAuthRepoProvider = new DelegateFactory<>();
-    this.authSessionProvider = AuthSession_Factory.create(productionAuthRepoProvider);
+    this.authSessionProvider = AuthSession_Factory.create((Provider) productionAuthRepoProvider);
     // The resolver is cached, so its AuthSession is built only once even though AuthSession itself
     // is unscoped.
     this.authSessionResolverProvider = DoubleCheck.provider(AuthSessionResolver_Factory.create(authSessionProvider));
-    this.apiProvider = DoubleCheck.provider(ApiProvider_Factory.create(authSessionResolverProvider));
+    this.apiProvider = DoubleCheck.provider(ApiProvider_Factory.create((Provider) authSessionResolverProvider));
     this.sharedPreferencesStorageProvider = SharedPreferencesStorage_Factory.create(appProvider);
     this.nonSecureUserStorageProvider = NonSecureUserStorage_Factory.create(sharedPreferencesStorageProvider);
     // The delegate can be set only once. The raw casts pass the storage providers to the parameter

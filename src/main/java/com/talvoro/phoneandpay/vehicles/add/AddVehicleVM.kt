@@ -163,7 +163,7 @@ class AddVehicleVM @Inject constructor(
         }
 
 
-        elements.saveButton.setOnSaveClicked {
+        elements.saveButton.onSaveClicked = {
             if (vehicle != null) {
                 // If a field's text is null, the vehicle's current value is kept.
                 val regnum = elements.vehicleRegNumber.text.get() ?: vehicle.plateNumber

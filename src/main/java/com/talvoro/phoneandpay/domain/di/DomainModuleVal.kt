@@ -1,0 +1,6 @@
+package com.talvoro.phoneandpay.domain.di
+
+import dagger.Module
+
+@Module
+class DomainModuleVal
