@@ -135,7 +135,7 @@ class AppDriver {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun field(hint: String): EditText? = views().firstOrNull {
+    fun field(hint: String): EditText? = views().firstOrNull {
         it is EditText && it.isShown && (it.hint?.toString() == hint || (it.parent?.parent as? TextInputLayout)?.hint?.toString() == hint)
     } as EditText?
 
