@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.talvoro.phoneandpay.login.LoginActivity
+import com.talvoro.phoneandpay.repo.di.DI
 import java.net.HttpURLConnection
 import java.net.URL
 import org.robolectric.Robolectric
@@ -66,6 +67,10 @@ class AppDriver {
 
     init {
         server
+        // The repo component, and so the stored session, outlives each test's Application in this JVM: log out.
+        val repo = DI.repoComponent()
+        runCatching { repo.authRepo().latestSession().blockingGet() }.getOrNull()
+            ?.let { repo.userRepoFactory().userRepo(it).logout().blockingGet() }
     }
 
     val activity: Activity get() = stack.last().get()

@@ -25,11 +25,11 @@ class CardsActivity : BaseActivity() {
             DataBindingUtil.setContentView(this, R.layout.view_payment_cards)
         binding.navigator = navigator
         val vm = userVM(CardsVM::class.java)
+        // A missing select-mode extra means normal (non-select) mode.
+        vm?.setSelectMode(isSelectMode ?: false)
         // If no view model is returned, the binding model is never set.
         vm?.model()?.observe(this) { uiModel ->
             binding.model = uiModel
         }
-        // A missing select-mode extra means normal (non-select) mode.
-        vm?.setSelectMode(isSelectMode ?: false)
     }
 }

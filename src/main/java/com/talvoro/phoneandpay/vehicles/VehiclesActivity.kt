@@ -22,11 +22,11 @@ class VehiclesActivity : BaseActivity() {
 
         // If userVM returns null, the safe calls skip both observing and setting select mode.
         userVM(VehiclesVM::class.java).let { viewModel ->
+            viewModel?.isSelectMode = isSelectMode ?: false
             viewModel?.model()?.observe(this, Observer {
                 // Each emitted model replaces the bound model in full.
                 viewBinding.model = it
             })
-            viewModel?.isSelectMode = isSelectMode ?: false
         }
     }
 
