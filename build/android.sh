@@ -1,5 +1,6 @@
 #!/usr/bin/env bash
-# Android build steps Maven has no plugin for (called from exec-maven-plugin):
+# Android build steps Maven has no plugin for (called from exec-maven-plugin; target/ is $BUILD_DIR when set):
+#   android.sh sources <basedir>           (phase initialize) src/main/java + stubs/ -> target/src-main, less R$*.java
 #   android.sh unpack <basedir>            (phase initialize, after dependency:copy-dependencies)
 #       target/aar-files/main/*.aar  -> target/aars/<file>/ ; classes.jar + libs/*.jar -> target/classes
 #       target/aar-files/all/*.aar not in main (test-only, e.g. androidx.test:monitor) -> target/test-classes
@@ -19,12 +20,10 @@ xjar() { # extract zip $1 into dir $2
 case "$CMD" in
 sources)
   # the sources both compilers read: src/main/java and stubs/, less the R fragments (aapt's R is the one copy)
-  # and the paths given after <basedir> (the pom's list of first-commit files that do not compile yet)
-  shift 2; rm -rf "$T/src-main"; mkdir -p "$T/src-main"
+  rm -rf "$T/src-main"; mkdir -p "$T/src-main"
   cp -r "$BASE/src/main/java/." "$T/src-main/"
   for d in "$BASE"/stubs/databinding "$BASE"/stubs/widgets; do [ -d "$d" ] && cp -r "$d/." "$T/src-main/"; done
   find "$T/src-main" -name 'R$*.java' -delete
-  for x in "$@"; do rm -rf "$T/src-main/"$x; done
   ;;
 unpack)
   rm -rf "$T/aars"; mkdir -p "$T/aars" "$T/classes" "$T/test-classes"
