@@ -1,64 +1,44 @@
 package com.talvoro.phoneandpay.dashboard
 
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
-import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonParser
-import com.mancj.materialsearchbar.MaterialSearchBar
 import com.talvoro.phoneandpay.AppDriver
+import com.talvoro.phoneandpay.AppDriver.Companion.api
+import com.talvoro.phoneandpay.AppDriver.Companion.bookOnServer
 import com.talvoro.phoneandpay.R
 import com.talvoro.phoneandpay.account.AccountActivity
 import com.talvoro.phoneandpay.book_parking.BookParkingActivity
 import com.talvoro.phoneandpay.info.InfoActivity
 import com.talvoro.phoneandpay.location_info.LocationInfoActivity
-import com.talvoro.phoneandpay.repo.di.DI
 import com.talvoro.phoneandpay.sessions.SessionsActivity
-import java.net.HttpURLConnection
-import java.net.URL
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardJobsTest {
     private val driver = AppDriver()
     private val mobile = AppDriver.account()
-
-    /** The stored session outlives a test (the app's DI is built once per JVM): each test starts logged out. */
-    @Before
-    fun noStoredSession() {
-        val repo = DI.repoComponent()
-        runCatching { repo.authRepo().latestSession().blockingGet() }.getOrNull()?.let { repo.userRepoFactory().userRepo(it).logout().blockingGet() }
-    }
+    private val token by lazy { AppDriver.token(mobile) }
 
     @Test
     fun searchOpensBookingForKnownCodeAndSaysNotFoundOtherwise() {
         dashboard()
-        search("9999")
-        driver.waitUntil("the not-found dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        assertTrue(texts(dialog).any { it.startsWith(driver.string(R.string.dashboard_location_not_found_message)) })
-        views(dialog).filterIsInstance<TextView>().single { it.text == "OK" }.performClick()
-        search("1001")
+        driver.search("9999")
+        driver.seesDialog(driver.string(R.string.dashboard_location_not_found_message))
+        driver.clickDialog("OK")
+        driver.search("1001")
         driver.screen(BookParkingActivity::class.java)
         driver.sees("High Street Car Park")
     }
@@ -66,13 +46,13 @@ class DashboardJobsTest {
     @Test
     fun tabsListTheServersSitesAndPullToRefreshReloads() {
         book("1001", 30)
-        api("FavoriteSite/Add", """{"siteCode":"1002","notes":""}""")
+        api("FavoriteSite/Add", """{"siteCode":"1002","notes":""}""", token)
         dashboard()
         waitFor(RECENT) { it == listOf("High Street Car Park") }
         waitFor(FAVOURITES) { it == listOf("Riverside Long Stay") }
 
         book("1002", 120)
-        api("FavoriteSite/Add", """{"siteCode":"2001","notes":""}""")
+        api("FavoriteSite/Add", """{"siteCode":"2001","notes":""}""", token)
         pullToRefresh(RECENT)
         waitFor(RECENT) { it == listOf("Riverside Long Stay", "High Street Car Park") }
         pullToRefresh(FAVOURITES)
@@ -108,7 +88,7 @@ class DashboardJobsTest {
         book("1002", 120)
         dashboard()
         waitFor(RECENT) { it == listOf("Riverside Long Stay") }
-        tap("Riverside Long Stay")
+        driver.click("Riverside Long Stay")
         driver.screen(BookParkingActivity::class.java)
         driver.sees("Riverside Long Stay")
         driver.sees("24 hours")
@@ -117,13 +97,13 @@ class DashboardJobsTest {
     @Test
     fun locationInfoShowsTheSiteAndAddsItToFavourites() {
         dashboard()
-        search("2001")
+        driver.search("2001")
         driver.screen(BookParkingActivity::class.java)
-        tap("Station Road")
+        driver.click("Station Road")
         val info = driver.screen(LocationInfoActivity::class.java)
         driver.sees("Station Road")
         driver.sees("2001")
-        val page = views(info.window.decorView).filterIsInstance<WebView>().single()
+        val page = driver.view<WebView>(info.window.decorView)
         driver.waitUntil("the tariff description") { shadowOf(page).lastLoadData?.data?.contains("maximum stay 8 hours") == true }
         val star = addStar(info.window.decorView)
         assertTrue(star.isShown)
@@ -157,21 +137,15 @@ class DashboardJobsTest {
         assertTrue(bar.menu.findItem(item).isChecked)
     }
 
-    private fun search(code: String) {
-        val field = views(driver.activity.window.decorView).filterIsInstance<MaterialSearchBar>().single().getChildAt(0) as EditText
-        field.setText(code)
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-    }
-
     /** The dashboard's tab page at [position] (pages are added in order). */
     private fun page(position: Int): ViewGroup {
         val pager = driver.activity.findViewById<ViewPager>(R.id.pager)
         return pager.getChildAt(position) as ViewGroup
     }
 
-    private fun cards(position: Int) = views(page(position)).filterIsInstance<CardView>()
+    private fun cards(position: Int) = driver.views(page(position)).filterIsInstance<CardView>()
 
-    private fun name(card: CardView) = texts(card)[1]
+    private fun name(card: CardView) = driver.views(card).filterIsInstance<TextView>()[1].text.toString()
 
     private fun card(position: Int, name: String) = cards(position).single { name(it) == name }
 
@@ -183,79 +157,27 @@ class DashboardJobsTest {
         driver.waitUntil("$name favourite=$favourite") { cards(position).any { name(it) == name && addStar(it).visibility != View.VISIBLE == favourite } }
 
     /** The empty star that adds a site to the favourites (shown while it is not one). */
-    private fun addStar(root: View) = views(root).filterIsInstance<LinearLayout>().single { it.isClickable && it.getChildAt(0) is ImageView }
+    private fun addStar(root: View) = driver.views(root).filterIsInstance<LinearLayout>().single { it.isClickable && it.getChildAt(0) is ImageView }
 
     /** The full star that removes a favourite. */
-    private fun removeStar(card: CardView) {
-        views(card).filterIsInstance<TextView>().single { it.visibility == View.VISIBLE && it.text.isEmpty() }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun removeStar(card: CardView) =
+        driver.views(card).filterIsInstance<TextView>().single { it.visibility == View.VISIBLE && it.text.isEmpty() }.performClick()
 
-    /** Taps the row or card that holds the text [text] (its nearest clickable container). */
-    private fun tap(text: String) {
-        driver.sees(text)
-        var view: View = views(driver.activity.window.decorView).last { it is TextView && it.isShown && it.text.toString() == text }
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
-    }
-
-    /**
-     * Selects the tab at [position] and pulls its list down by a finger's drag. The layout calls its listener when its
-     * spinner's animation ends, a frame Robolectric never draws: that call is made here.
-     */
+    /** Selects the tab at [position] and pulls its list down. */
     private fun pullToRefresh(position: Int) {
         driver.activity.findViewById<TabLayout>(R.id.tabs).getTabAt(position)!!.select()
-        idle(1)
-        val layout = views(page(position)).filterIsInstance<SwipeRefreshLayout>().single()
-        val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_MOVE to 800f, MotionEvent.ACTION_UP to 800f)
-            .forEach { (action, y) -> layout.dispatchTouchEvent(MotionEvent.obtain(t, t, action, layout.width / 2f, y, 0)) }
-        assertTrue(layout.isRefreshing)
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        driver.pullToRefresh(driver.view(page(position)))
     }
-
-    /** Lets [seconds] pass on the main looper's clock (the dashboard's favourites load after a 500 ms timer). */
-    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     private fun dashboard() {
         driver.signIn(mobile)
         driver.screen(DashboardActivity::class.java)
-        idle(1)
     }
-
-    private fun views(root: View): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: listOf())
-
-    private fun texts(root: View) = views(root).filterIsInstance<TextView>().map { it.text.toString() }
 
     // ------------------------------------------------- the server's side, through its HTTP API (not the app)
 
-    private val token by lazy {
-        JsonParser.parseString(api("Authentication/Request", """{"username":"$mobile","password":"${AppDriver.PASSWORD}","clientId":"test","clientSecret":"test"}"""))
-            .asJsonObject["token"].asString
-    }
-
     /** A confirmed booking, which makes the site one of the user's recent sites. */
-    private fun book(site: String, minutes: Int) {
-        val created = JsonParser.parseString(api("Transaction/CreatePreTrans", """{"siteCode":"$site","duration":$minutes,"vehiclePlate":"AB12CDE"}"""))
-        api("Transaction/ConfirmPreTransWithoutPay", """{"id":${created.asJsonObject["result"].asJsonObject["id"]}}""")
-    }
+    private fun book(site: String, minutes: Int) = bookOnServer(mobile, site, minutes, pay = false)
 
-    private fun serverFavourites() = JsonParser.parseString(api("FavoriteSite/Latest/50", null)).asJsonObject["result"].asJsonArray
-        .map { it.asJsonObject["siteCode"].asString }
-
-    private fun api(path: String, json: String?): String {
-        val connection = URL("http://127.0.0.1:${AppDriver.server.port()}/api/$path").openConnection() as HttpURLConnection
-        if (!path.startsWith("Authentication")) connection.setRequestProperty("Authorization", "Bearer $token")
-        if (json != null) {
-            connection.requestMethod = "POST"
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(json.toByteArray()) }
-        }
-        val body = connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
-        check(!JsonParser.parseString(body).asJsonObject.let { it.has("isError") && it["isError"].asBoolean }) { "$path: $body" }
-        return body
-    }
+    private fun serverFavourites() = api("FavoriteSite/Latest/50", token = token)["result"].asJsonArray.map { it.asJsonObject["siteCode"].asString }
 }

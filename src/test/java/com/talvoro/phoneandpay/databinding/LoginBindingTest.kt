@@ -2,7 +2,6 @@ package com.talvoro.phoneandpay.databinding
 
 import com.talvoro.phoneandpay.AppDriver
 import com.talvoro.phoneandpay.R
-import com.talvoro.phoneandpay.login.LoginActivity
 import com.talvoro.phoneandpay.login.LoginVM
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,9 +15,7 @@ class LoginBindingTest {
     @Test
     fun modelChangeShowsInFieldAndTypingChangesModel() {
         val driver = AppDriver()
-        driver.launch()
-        driver.click("Start")
-        val model = driver.screen(LoginActivity::class.java).appVM(LoginVM::class.java).model().value!!
+        val model = driver.openLogin().appVM(LoginVM::class.java).model().value!!
 
         model.login.set("07700900123")
         driver.waitUntil("the mobile in the field") { driver.field(driver.string(R.string.register_row_mobile))?.text.toString() == "07700900123" }

@@ -1,6 +1,9 @@
 package com.talvoro.phoneandpay.repo
 
 import android.os.Looper
+import com.talvoro.phoneandpay.AppDriver
+import com.talvoro.phoneandpay.AppDriver.Companion.PASSWORD
+import com.talvoro.phoneandpay.AppDriver.Companion.server
 import com.talvoro.phoneandpay.di.modules.DomainModule
 import com.talvoro.phoneandpay.domain.ApiError
 import com.talvoro.phoneandpay.domain.di.DomainComponent
@@ -11,7 +14,6 @@ import com.talvoro.phoneandpay.repo.di.DI
 import io.reactivex.Single
 import java.lang.reflect.Proxy
 import java.util.concurrent.atomic.AtomicReference
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -23,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.BackendServer
 
 /**
  * The repo and domain layers as the app builds them, against the backend stand-in on a free local port.
@@ -32,26 +33,16 @@ import server.BackendServer
 class RepoBackendTest {
 
     companion object {
-        private lateinit var server: BackendServer
-        private var nextMobile = 7700900100L
-
         // Runs before the Application is created, so DI builds its Retrofit clients for this server.
         @JvmStatic @BeforeClass
         fun startServer() {
-            server = BackendServer.start(0)
-            val root = "http://127.0.0.1:${server.port()}/"
-            System.setProperty("phoneandpay.api", root + "api/")
-            System.setProperty("phoneandpay.payment", root)
-            System.setProperty("phoneandpay.cards", root)
+            server
         }
-
-        @JvmStatic @AfterClass
-        fun stopServer() = server.stop()
     }
 
     private val navigations = mutableListOf<String>()
     private lateinit var domain: DomainComponent
-    private val mobile = "0" + nextMobile++
+    private val mobile = AppDriver.newMobile()
 
     @Before
     fun setUp() {
@@ -63,7 +54,7 @@ class RepoBackendTest {
         } as Navigator
         domain = DomainModule().domainComponent(repo.authRepo(), repo.userRepoFactory(), navigator)
         Nav.initialize(navigator)
-        repo.authRepo().register(Registration(mobile, "Secret1!", "Ann", "Lee", "ab12 cde", "ann@example.com", true, false)).blockingGet()
+        repo.authRepo().register(Registration(mobile, PASSWORD, "Ann", "Lee", "ab12 cde", "ann@example.com", true, false)).blockingGet()
     }
 
     /** Waits for a Single whose result is delivered on the main thread, running the main looper meanwhile. */
@@ -81,7 +72,7 @@ class RepoBackendTest {
         @Suppress("UNCHECKED_CAST") return value as T
     }
 
-    private fun logIn() = domain.loginUseCase().login(mobile, "Secret1!").await()
+    private fun logIn() = domain.loginUseCase().login(mobile, PASSWORD).await()
 
     private fun userUseCase() = domain.userComponentHolder().latest()!!.userUseCase()
 
