@@ -67,7 +67,9 @@ class ConfirmBookingActivity : BaseActivity() {
                 request: WebResourceRequest?,
                 error: WebResourceError?
             ) {
-                confirmBookingVM.onPageError()
+                if (request?.isForMainFrame == true) {
+                    confirmBookingVM.onPageError()
+                }
                 super.onReceivedError(view, request, error)
             }
 

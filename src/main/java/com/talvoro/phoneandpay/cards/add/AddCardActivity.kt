@@ -41,9 +41,11 @@ class AddCardActivity : BaseActivity() {
             }
 
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-                // This callback fires for any failed resource, such as an image or iframe, not
-                // just the main page, so one failed subresource also shows the error.
-                cardVM.onPageError()
+                // This callback fires for any failed resource, such as an image or iframe; only
+                // the main page's failure shows the error.
+                if (request?.isForMainFrame == true) {
+                    cardVM.onPageError()
+                }
                 super.onReceivedError(view, request, error)
             }
 
