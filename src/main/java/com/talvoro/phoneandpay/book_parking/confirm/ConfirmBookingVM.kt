@@ -10,6 +10,7 @@ import com.talvoro.phoneandpay.domain.navigation.Navigator
 import com.talvoro.phoneandpay.domain.usecase.BookParkingUseCase
 
 import io.reactivex.Completable
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -24,6 +25,8 @@ class ConfirmBookingVM @Inject constructor(
 
     var transactionId = 0
 
+    private var successTimer: Disposable? = null
+
     // MAIN MODEL
 
     /** Lazy get model */
@@ -31,6 +34,11 @@ class ConfirmBookingVM @Inject constructor(
     fun model() = model as LiveData<ConfirmBookingModel>
 
     fun cancel() { bookParkingUseCase.setConfirmBookingResult(false) }
+
+    override fun onCleared() {
+        successTimer?.dispose()
+        super.onCleared()
+    }
 
     /**
      * Main model initializer.
@@ -51,6 +59,7 @@ class ConfirmBookingVM @Inject constructor(
             } })
 
         model.onBack = {
+            successTimer?.dispose()
             cancel()
             navigator.goBack()
         }
@@ -70,7 +79,7 @@ class ConfirmBookingVM @Inject constructor(
     @SuppressLint("CheckResult")
     fun notifyUrlInBrowserChanged(url: String) {
         if (url.contains("Pay/Success")) {
-            Completable.timer(500, TimeUnit.MILLISECONDS).subscribe {
+            successTimer = Completable.timer(500, TimeUnit.MILLISECONDS).subscribe {
                 bookParkingUseCase.setConfirmBookingResult(true)
                 navigator.goBack()
             }

@@ -9,6 +9,7 @@ import com.talvoro.phoneandpay.domain.usecase.BookParkingUseCase
 import com.talvoro.phoneandpay.domain.usecase.CardsUseCase
 import com.talvoro.phoneandpay.domain.usecase.UserUseCase
 import io.reactivex.Completable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Singles
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -30,6 +31,13 @@ class AddCardVM @Inject constructor(
     }
 
     fun model(): LiveData<AddCardModel> = model
+
+    private var successTimer: Disposable? = null
+
+    override fun onCleared() {
+        successTimer?.dispose()
+        super.onCleared()
+    }
 
     @SuppressLint("CheckResult")
     private fun setupModel(model: AddCardModel) {
@@ -69,7 +77,7 @@ class AddCardVM @Inject constructor(
             url.contains("Card/New/Success") -> {
                 model.value?.ui?.showSuccessMessageSmall("Success")
                 // Leaves the success message on screen for 500 ms before refreshing and leaving.
-                Completable.timer(500, TimeUnit.MILLISECONDS).subscribe {
+                successTimer = Completable.timer(500, TimeUnit.MILLISECONDS).subscribe {
                     cardsUseCase.refresh()
                     bookParkingUseCase.refresh()
                     navigator.goBack()
