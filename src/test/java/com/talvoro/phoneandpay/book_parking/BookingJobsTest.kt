@@ -1,5 +1,6 @@
 package com.talvoro.phoneandpay.book_parking
 
+import android.widget.TextView
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker
 import com.talvoro.phoneandpay.AppDriver
 import com.talvoro.phoneandpay.AppDriver.Companion.api
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Book parking, booking summary and payment (issue 8). A tall screen keeps every summary row laid out. */
 @RunWith(RobolectricTestRunner::class)
@@ -133,6 +135,23 @@ class BookingJobsTest {
         driver.screen(SessionsActivity::class.java)
         driver.sees("High Street Car Park")
         driver.sees("AB12CDE")
+    }
+
+    @Test
+    fun aQuickSecondTapOnConfirmSendsNoSecondConfirmation() {
+        server.setPaymentsSucceed(true)
+        signInWithCard()
+        search("1001")
+        driver.click("1 hour")
+        driver.click("Book parking")
+        driver.screen(BookingSummaryActivity::class.java)
+        driver.sees("Confirm and pay")
+        driver.button("Confirm and pay").run { performClick(); performClick() }
+        driver.payInBrowser()
+        driver.screen(SessionsActivity::class.java)
+        assertTrue(ShadowDialog.getShownDialogs().none { dialog ->
+            driver.views(dialog.window!!.decorView).any { it is TextView && it.text.contains("already been confirmed") }
+        })
     }
 
     /** Registers an account with a default card (unless [card] is false), runs [setup] on its mobile, signs in. */

@@ -42,6 +42,7 @@ class BookingSummaryVM @Inject constructor(
     private val error: Subject<Throwable> = PublishSubject.create<Throwable>()
     private val loading: Subject<Unit> = PublishSubject.create<Unit>()
     private val confirm: Subject<Int> = PublishSubject.create<Int>()
+    private val confirmEnabled = ObservableBoolean(true)
 
     sealed class Event {
         object Setup : Event()
@@ -84,6 +85,7 @@ class BookingSummaryVM @Inject constructor(
                             model
                         }
                         is Event.Error -> {
+                            confirmEnabled.set(true)
                             model.ui.hideAll()
                             when(event.error) {
                                 is ApiError -> model.ui.showErrorFull(event.error) {
@@ -130,7 +132,12 @@ class BookingSummaryVM @Inject constructor(
                 bookSummaryItem(stringProvider.string(R.string.booking_summary_transactioncharge_row_title), currencyDecorator.decorWithDecimal(preTransactionData.transactionAmount)),
                 bookSummaryItem(stringProvider.string(R.string.booking_summary_smscharge_row_title), currencyDecorator.decorWithDecimal(preTransactionData.smsAmount)),
                 bookSummaryItem(stringProvider.string(R.string.booking_summary_totalcharge_row_title), currencyDecorator.decorWithDecimal(preTransactionData.totalCharge)),
-                RowModel.Button(stringProvider.string(R.string.booking_summary_confirm_button), ObservableBoolean(true)) { confirm.onNext(preTransactionData.id) }))
+                RowModel.Button(stringProvider.string(R.string.booking_summary_confirm_button), confirmEnabled) {
+                    if (confirmEnabled.get()) {
+                        confirmEnabled.set(false)
+                        confirm.onNext(preTransactionData.id)
+                    }
+                }))
 
 
         return model
@@ -140,7 +147,7 @@ class BookingSummaryVM @Inject constructor(
 
     /**
      * doOnSubscribe shows the full-screen loader the moment the request starts. flatMap runs one
-     * request per tap, so repeated taps run concurrently.
+     * request per tap; the confirm button ignores taps until the pending request fails.
      */
     internal fun getPreConfirmation(transactionId: Int): Observable<out Event> {
         return bookParkingUseCase
