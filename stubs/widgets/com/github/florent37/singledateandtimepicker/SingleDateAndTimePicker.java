@@ -52,6 +52,10 @@ public class SingleDateAndTimePicker extends TextView {
         mListeners.add(listener);
     }
 
+    public void removeOnDateChangedListener(OnDateChangedListener listener) {
+        mListeners.remove(listener);
+    }
+
     private static String format(Date date) {
         return DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(date);
     }

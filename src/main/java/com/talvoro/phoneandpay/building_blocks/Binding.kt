@@ -10,7 +10,11 @@ import org.threeten.bp.DateTimeUtils
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 
+import java.util.WeakHashMap
+
 object Binding {
+
+    private val dateListeners = WeakHashMap<SingleDateAndTimePicker, SingleDateAndTimePicker.OnDateChangedListener>()
 
 
     @BindingAdapter(value = ["attachAdapterForCarousel"], requireAll = true)
@@ -40,13 +44,16 @@ object Binding {
         view: SingleDateAndTimePicker,
         onItemChanged: RowModel.SelectDateTime?
     ) {
+        dateListeners.remove(view)?.let { view.removeOnDateChangedListener(it) }
         if (onItemChanged == null) return
 
         // The picked Date is turned into local wall time through the system default zone.
-        view.addOnDateChangedListener { displayed, date ->
+        val listener = SingleDateAndTimePicker.OnDateChangedListener { displayed, date ->
             val ldt = DateTimeUtils.toInstant(date).atZone(ZoneId.systemDefault()).toLocalDateTime()
             onItemChanged.selectedItem.set(ldt)
         }
+        dateListeners[view] = listener
+        view.addOnDateChangedListener(listener)
     }
 
     @BindingAdapter(value = ["minimumDate"], requireAll = true)
