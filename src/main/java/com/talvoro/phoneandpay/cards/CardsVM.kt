@@ -174,10 +174,10 @@ class CardsVM @Inject constructor(
                     // from the next fetch.
                     if(selectMode) {
                         onSelect = {
-                            cardsUseCase.makeCardDefault(card.id, true).subscribe {
+                            addToDisposal(cardsUseCase.makeCardDefault(card.id, true).subscribe({
                                 bookParkingUseCase.setSelectedCard(card)
                                 navigator.goBack()
-                            }
+                            }, { error.onNext(it) }))
                         }
                     }
                 }
