@@ -83,7 +83,7 @@ class AccountVM @Inject constructor(
             negativeButtonText = stringProvider.string(R.string.no),
             onPositiveButtonClick = {
                 model.confirmDialog?.present?.set(false)
-                accountUseCase.logout().subscribe()
+                accountUseCase.logout().subscribe({}, {})
             },
             onNegativeClicked = {
                 model.confirmDialog?.present?.set(false)

@@ -103,7 +103,7 @@ class ChangePasswordVM @Inject constructor(
         getModelLiveData()
 
     fun deleteSession() {
-        accountUseCase.logout().subscribe()
+        accountUseCase.logout().subscribe({}, {})
     }
 
     private fun changePassword(password: ChangePassword):
