@@ -164,10 +164,11 @@ interface Navigator {
     var action: String? = null
       private set
     /**
-     * Set only through the public constructor and has no getter, so nothing outside this class can
-     * read it.
+     * Set only through the public constructor; observers can read it, but nothing outside this
+     * class can change it.
      */
-    private var finishCurrent: Boolean = false
+    var finishCurrent: Boolean = false
+      private set
 
     private constructor(
       currentSession: String?,
