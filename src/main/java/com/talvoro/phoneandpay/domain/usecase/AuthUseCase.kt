@@ -49,16 +49,17 @@ class AuthUseCase @Inject constructor(
     private fun storeSessionData(sessionSingle: Single<UserSession>): Single<Boolean> {
         return sessionSingle
             .observeOn(AndroidSchedulers.mainThread())
-            .map { newSessionData ->
+            .flatMap { newSessionData ->
                 domainManager.clearSession()
-                // This store call is subscribed without waiting. Its result or error never reaches
+                // The chain waits for this store call. Its error reaches the subscriber of
                 // this chain.
                 authRepo.storeSession(newSessionData)
-                    .subscribe()
-                domainManager.initialize(newSessionData)
-                // Set after initialize, so Nav gets the manager already holding the new session.
-                Nav.setManager(domainManager)
-                true
+                    .map {
+                        domainManager.initialize(newSessionData)
+                        // Set after initialize, so Nav gets the manager already holding the new session.
+                        Nav.setManager(domainManager)
+                        true
+                    }
             }
     }
 }

@@ -45,6 +45,6 @@ class AuthSession @Inject constructor(private val authRepo: AuthRepo) : Session 
     override fun updateSession(accessToken: String, refreshToken: String) {
         // update changes the object in place, so its return value is not needed.
         session.update(accessToken, refreshToken)
-        authRepo.storeSession(session).subscribe()
+        authRepo.storeSession(session).subscribe({}, {})
     }
 }
