@@ -111,11 +111,11 @@ class ProductionAuthRepo @Inject constructor(private val sessionStorage: Session
      */
     override fun refreshToken(token: String, refreshToken : String): Single<WrappedUserSession> {
         // Only one refresh request may be in flight; concurrent callers get an empty session
-        if (timesRefreshedToken.get() == 0) {
-            timesRefreshedToken.incrementAndGet()
-            // The gate reopens as soon as a response arrives, whether the refresh succeeded or
-            // not.
+        if (timesRefreshedToken.compareAndSet(0, 1)) {
+            // The gate reopens as soon as a response or an error arrives, whether the refresh
+            // succeeded or not.
             return api().refreshToken(RefreshTokenRequest(token, refreshToken))
+                .doOnError { timesRefreshedToken.set(0) }
                 .flatMap { response ->
                     timesRefreshedToken.set(0)
                     if (response.isSuccessful && response.body() != null) {
