@@ -129,7 +129,9 @@ class ProductionUserRepo @Inject constructor(
     }
 
     override fun getVehicles(): Single<List<Vehicle>> = api().getVehicles()
-        .dataOrError().map { it.result!!.map(vehicleMapper::toDomain) }
+        .dataOrError().flatMap {
+            if (!it.isError) Single.just(it.result!!.map(vehicleMapper::toDomain))
+            else Single.error(ApiError(it.message)) }
 
 
     override fun deleteVehicle(id: String): Completable = api().deleteVehicle(id)
@@ -195,15 +197,20 @@ class ProductionUserRepo @Inject constructor(
     override fun getTarrifs(locationCode: String): Single<Tarrifs> =
         api().getTarrifs(locationCode)
             .dataOrError().flatMap {
-                Single.just(tarrifsMapper.toDomain(it.result!!)) }
+                if (!it.isError) Single.just(tarrifsMapper.toDomain(it.result!!))
+                else Single.error(ApiError(it.message)) }
 
     override fun getRecentLocations(forceRefresh: Boolean): Single<List<Location>> =
         api().getRecentLocations(50, forceRefresh.toApi10tring())
-            .dataOrError().flatMap { Single.just(it.result!!.map(locationMapper::toDomain)) }
+            .dataOrError().flatMap {
+                if (!it.isError) Single.just(it.result!!.map(locationMapper::toDomain))
+                else Single.error(ApiError(it.message)) }
 
     override fun getFavouriteLocations(forceRefresh: Boolean):Single<List<Location>> =
         api().getFavLocations(50, forceRefresh.toApi10tring())
-                .dataOrError().flatMap { Single.just(it.result!!.map(locationMapper::toDomain) )}
+                .dataOrError().flatMap {
+                    if (!it.isError) Single.just(it.result!!.map(locationMapper::toDomain))
+                    else Single.error(ApiError(it.message)) }
 
 
     override fun addFavouriteLocation(locationCode:String): Completable = api().addFavLocation(
