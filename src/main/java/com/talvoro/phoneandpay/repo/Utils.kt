@@ -46,7 +46,7 @@ fun String.extractValidationErrors() : String {
 fun String.extractValidationErrorObject(): String {
     return try {
         val validationErrors = Gson().fromJson(this, ValidationErrorsObject::class.java)
-        validationErrors.errors.map { it ->
+        validationErrors.errors.flatMap { it ->
             it.map{ "${it.key}: ${it.value.joinToString()}" }
         }.joinToString("\n")
     } catch (e : Exception) {
