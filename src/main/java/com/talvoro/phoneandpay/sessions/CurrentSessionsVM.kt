@@ -19,6 +19,7 @@ import com.talvoro.phoneandpay.util.StringProvider
 import com.talvoro.phoneandpay.util.TimeFormatter
 
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 
@@ -43,6 +44,7 @@ class CurrentSessionsVM @Inject constructor(
     private val error: Subject<Throwable> = PublishSubject.create()
     private val loadTarrifs: Subject<Pair<String, String>> = PublishSubject.create()
     private val extendSession: Subject<Pair<String, String>> = PublishSubject.create()
+    private val timers = CompositeDisposable().also { addToDisposal(it) }
 
     private val model: LiveData<CurrentSessionsModel> by lazy {
         val data = MutableLiveData<CurrentSessionsModel>()
@@ -146,6 +148,7 @@ class CurrentSessionsVM @Inject constructor(
 
     internal fun setupData(currentModel: CurrentSessionsModel, sessions: List<Session>): CurrentSessionsModel {
         val items = mutableListOf<CurrentSessionsModel.SessionItemModel>()
+        timers.clear()
         for (s in sessions) {
             val now = LocalDateTime.now().toUKTimeOffset()
             // An ended session shows 0, one not yet started shows its full length, and a running
@@ -191,7 +194,7 @@ class CurrentSessionsVM @Inject constructor(
         }
 
         item.timerStarted = true
-        addToDisposal(
+        timers.add(
             Observable.interval(1, TimeUnit.SECONDS)
                 .subscribe {
                     // `now` is captured once, so tick n shows the setup remainder minus n seconds,
