@@ -108,8 +108,8 @@ object Binding {
         if (error == null) return
         var msg = error.message
         if (msg == null)
-            msg = if (error.error != null) error.error?.message
-            else view.resources.getString(R.string.error_generic_unknown)
+            msg = error.error?.message
+                ?: view.resources.getString(R.string.error_generic_unknown)
 
         // Snackbar.make throws when it finds no suitable parent. Any exception here is swallowed,
         // so the snackbar is simply not shown.
@@ -248,7 +248,7 @@ object Binding {
      * String overload: null or empty text hides the view.
      */
     @JvmStatic
-    fun goneWhenFalse(view: View, condition: String) {
+    fun goneWhenFalse(view: View, condition: String?) {
         if (TextUtils.isEmpty( condition)) {
             view.visibility = View.GONE
         } else
@@ -300,7 +300,7 @@ object Binding {
     fun loadHtml(webView: WebView, html: String?) {
         if (html == null) return
         // The charset in the MIME type makes non-ASCII HTML decode as UTF-8.
-        webView.loadData(html, "text/html; charset=utf-8", "UTF-8");
+        webView.loadDataWithBaseURL(null, html, "text/html; charset=utf-8", "UTF-8", null);
     }
 
     @JvmStatic

@@ -104,7 +104,7 @@ class DashboardJobsTest {
         driver.sees("Station Road")
         driver.sees("2001")
         val page = driver.view<WebView>(info.window.decorView)
-        driver.waitUntil("the tariff description") { shadowOf(page).lastLoadData?.data?.contains("maximum stay 8 hours") == true }
+        driver.waitUntil("the tariff description") { shadowOf(page).lastLoadDataWithBaseURL?.data?.contains("maximum stay 8 hours") == true }
         val star = addStar(info.window.decorView)
         assertTrue(star.isShown)
 
