@@ -3,12 +3,15 @@ package com.talvoro.phoneandpay.util
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.LinearLayout
+import java.util.WeakHashMap
 
 import com.talvoro.phoneandpay.R
 import com.talvoro.phoneandpay.building_blocks.BottomSheet
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 object DialogBinding {
+
+    private val sheetCallbacks = WeakHashMap<LinearLayout, BottomSheetBehavior.BottomSheetCallback>()
 
     @JvmStatic
     fun bindBottomSheet(view: LinearLayout, sheetModel: BottomSheet?) {
@@ -17,7 +20,8 @@ object DialogBinding {
         val bottomSheet =
             view.getTag(R.id.binding_bottom_sheet) as? BottomSheetBehavior<LinearLayout>
                 ?: BottomSheetBehavior.from(view).also { view.setTag(R.id.binding_bottom_sheet, it) }
-        bottomSheet.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+        sheetCallbacks.remove(view)?.let { bottomSheet.removeBottomSheetCallback(it) }
+        val callback = object : BottomSheetBehavior.BottomSheetCallback() {
             @SuppressLint("SwitchIntDef")
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
@@ -34,7 +38,9 @@ object DialogBinding {
             }
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
-        })
+        }
+        sheetCallbacks[view] = callback
+        bottomSheet.addBottomSheetCallback(callback)
 
         // Unlike Binding.bindBottomSheet, this also hides the view when present is false.
         sheetModel.present.doOnNext { present ->
