@@ -114,7 +114,8 @@ object TextViewBinding {
             InputType.NUMBER -> textView.setInputType(android.text.InputType.TYPE_CLASS_NUMBER or
                     android.text.InputType.TYPE_NUMBER_FLAG_SIGNED)
             InputType.PHONE -> textView.setInputType(android.text.InputType.TYPE_CLASS_PHONE)
-            InputType.EMAIL -> textView.setInputType(android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+            InputType.EMAIL -> textView.setInputType(android.text.InputType.TYPE_CLASS_TEXT or
+                    android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
             InputType.PASSWORD -> textView.setInputType(android.text.InputType.TYPE_CLASS_TEXT or
                     android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD)
             InputType.VEHICLE_NUMBER -> textView.setInputType(android.text.InputType.TYPE_CLASS_TEXT or

@@ -1,6 +1,7 @@
 package com.talvoro.phoneandpay.login
 
 import android.content.Intent
+import android.text.InputType
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.ViewGroup
@@ -92,6 +93,8 @@ class SignInJobsTest {
         d.type(d.string(R.string.register_row_lastname), "Ray")
         d.type(d.string(R.string.register_row_vehicle_number), "XY34ZZZ")
         d.type(d.string(R.string.register_row_email), "bob@")
+        // A text field with the email keyboard, not a field of no input class.
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, d.field(d.string(R.string.register_row_email))!!.inputType)
         assertFalse(d.button(REGISTER).isEnabled)
 
         val terms = d.textView(d.texts().first { it.contains("terms and conditions") })!!
