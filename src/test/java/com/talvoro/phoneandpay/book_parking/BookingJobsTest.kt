@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Book parking, booking summary and payment (issue 8). A tall screen keeps every summary row laid out. */
+/** Book parking, booking summary and payment. A tall screen keeps every summary row laid out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp")
 class BookingJobsTest {

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The sign-in jobs of issue 6, each run through the app from its launcher against the stand-in server. */
+/** The sign-in jobs, each run through the app from its launcher against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class SignInJobsTest {

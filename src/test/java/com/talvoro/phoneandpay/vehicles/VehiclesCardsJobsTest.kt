@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Vehicles and payment cards (issue 11). A tall screen keeps three list cards laid out. */
+/** Vehicles and payment cards. A tall screen keeps three list cards laid out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class VehiclesCardsJobsTest {
