@@ -12,6 +12,8 @@ import com.talvoro.phoneandpay.R;
 import com.talvoro.phoneandpay.building_blocks.AskUserDialog;
 import com.google.android.material.button.MaterialButton;
 
+import com.talvoro.phoneandpay.BR;
+
 public class DialogAskUserBindingImpl extends DialogAskUserBinding implements com.talvoro.phoneandpay.generated.callback.OnClickListener.Listener {
 
 
@@ -210,7 +212,7 @@ public class DialogAskUserBindingImpl extends DialogAskUserBinding implements co
         }
 
         // Uses the same model id 2 that setVariable accepts.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
 
         super.requestRebind();
 

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvoro.phoneandpay.R;
 
+import com.talvoro.phoneandpay.BR;
+
 public class DialogSuccessBindingImpl extends DialogSuccessBinding implements com.talvoro.phoneandpay.generated.callback.OnClickListener.Listener {
 
 
@@ -187,7 +189,7 @@ public class DialogSuccessBindingImpl extends DialogSuccessBinding implements co
 
         }
 
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
 
         super.requestRebind();
 

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvoro.phoneandpay.R;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds a RowModel.BookMenuOption: icon, text and text colour. A click on the whole row runs the
  * option's onClick, read at click time because the screen sets it after building the row.
@@ -75,7 +77,7 @@ public class ItemBookMenuOptionRowBindingImpl extends ItemBookMenuOptionRowBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.building_blocks.RowModel.BookMenuOption) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class ItemBookMenuOptionRowBindingImpl extends ItemBookMenuOptionRowBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

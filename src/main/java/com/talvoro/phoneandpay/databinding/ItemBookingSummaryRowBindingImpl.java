@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds a RowModel.BookingSummaryItem to two TextViews. The item has plain getters only, so there
  * are no local fields and onFieldChange always returns false.
@@ -71,7 +73,7 @@ public class ItemBookingSummaryRowBindingImpl extends ItemBookingSummaryRowBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the model variable; any other id is refused with false.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.building_blocks.RowModel.BookingSummaryItem) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class ItemBookingSummaryRowBindingImpl extends ItemBookingSummaryRowBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

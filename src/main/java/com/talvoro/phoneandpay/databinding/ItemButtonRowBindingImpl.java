@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds a RowModel.Button: the text once per model, the enabled state as an observed field, and
  * the click through _internalCallbackOnClick, which reads onSaveClicked at click time.
@@ -71,7 +73,7 @@ public class ItemButtonRowBindingImpl extends ItemButtonRowBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.building_blocks.RowModel.Button) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class ItemButtonRowBindingImpl extends ItemButtonRowBinding implements co
             // 0x2 rereads the text and moves the enabled registration to the new model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -99,7 +101,7 @@ public class ItemButtonRowBindingImpl extends ItemButtonRowBinding implements co
         return false;
     }
     private boolean onChangeModelEnabled(androidx.databinding.ObservableBoolean ModelEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

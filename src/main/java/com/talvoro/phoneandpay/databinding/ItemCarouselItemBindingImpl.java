@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvoro.phoneandpay.R;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds one carousel entry. The selected flag is observed, so selecting another entry restyles the
  * label at once; a click on the entry runs the item's onClick.
@@ -77,7 +79,7 @@ public class ItemCarouselItemBindingImpl extends ItemCarouselItemBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.building_blocks.RowModel.SelectItemCarousel.SelectableCarouselItem) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class ItemCarouselItemBindingImpl extends ItemCarouselItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -104,7 +106,7 @@ public class ItemCarouselItemBindingImpl extends ItemCarouselItemBinding impleme
         return false;
     }
     private boolean onChangeModelSelected(androidx.databinding.ObservableBoolean ModelSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds a RowModel.SelectItemCarousel: icon, label and colour once per model, and the item list and
  * scroll position as observed fields. The list goes to the carousel adapter before any scroll.
@@ -74,7 +76,7 @@ public class ItemCarouselRowBindingImpl extends ItemCarouselRowBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.building_blocks.RowModel.SelectItemCarousel) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class ItemCarouselRowBindingImpl extends ItemCarouselRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -103,7 +105,7 @@ public class ItemCarouselRowBindingImpl extends ItemCarouselRowBinding  {
         return false;
     }
     private boolean onChangeModelItems(androidx.databinding.ObservableField<java.util.List<com.talvoro.phoneandpay.building_blocks.RowModel.SelectItemCarousel.SelectableCarouselItem>> ModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -112,7 +114,7 @@ public class ItemCarouselRowBindingImpl extends ItemCarouselRowBinding  {
         return false;
     }
     private boolean onChangeModelScrollToIndex(androidx.databinding.ObservableInt ModelScrollToIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

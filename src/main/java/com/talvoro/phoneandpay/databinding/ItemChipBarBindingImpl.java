@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds the login/register switch. isLogin checks one of the two chips; a click on the other chip
  * asks the navigator for that screen, and a click on the current screen's chip does nothing.
@@ -78,10 +80,10 @@ public class ItemChipBarBindingImpl extends ItemChipBarBinding implements com.ta
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is isLogin and 3 navigator; this layout has no model.
-        if (1 == variableId) {
+        if (BR.isLogin == variableId) {
             setIsLogin((boolean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.navigator == variableId) {
             setNavigator((com.talvoro.phoneandpay.domain.navigation.Navigator) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class ItemChipBarBindingImpl extends ItemChipBarBinding implements com.ta
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.isLogin);
         super.requestRebind();
     }
     public void setNavigator(@Nullable com.talvoro.phoneandpay.domain.navigation.Navigator Navigator) {
@@ -104,7 +106,7 @@ public class ItemChipBarBindingImpl extends ItemChipBarBinding implements com.ta
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.navigator);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds an AskUserDialog to the confirm sheet: title, message and the two buttons. The including
  * screen binds the sheet's visibility to the dialog's present flag.
@@ -85,7 +87,7 @@ public class ItemConfirmBottomSheetBindingImpl extends ItemConfirmBottomSheetBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.building_blocks.AskUserDialog) variable);
         }
         else {
@@ -99,7 +101,7 @@ public class ItemConfirmBottomSheetBindingImpl extends ItemConfirmBottomSheetBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

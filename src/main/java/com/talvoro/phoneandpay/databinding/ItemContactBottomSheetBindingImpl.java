@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds the contact sheet's two buttons to the email and call actions of the ContactBottomSheet.
  * Both are read at click time; the including screen binds the sheet's visibility.
@@ -77,7 +79,7 @@ public class ItemContactBottomSheetBindingImpl extends ItemContactBottomSheetBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.info.InfoModel.ContactBottomSheet) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class ItemContactBottomSheetBindingImpl extends ItemContactBottomSheetBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

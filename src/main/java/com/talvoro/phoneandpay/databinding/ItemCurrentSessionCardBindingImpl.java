@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds a current session card. timeLeft is observed because the session timer keeps updating it;
  * the other texts are read once per model. The extend button shows only for extendable sessions.
@@ -99,7 +101,7 @@ public class ItemCurrentSessionCardBindingImpl extends ItemCurrentSessionCardBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.sessions.CurrentSessionsModel.SessionItemModel) variable);
         }
         else {
@@ -113,7 +115,7 @@ public class ItemCurrentSessionCardBindingImpl extends ItemCurrentSessionCardBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -126,7 +128,7 @@ public class ItemCurrentSessionCardBindingImpl extends ItemCurrentSessionCardBin
         return false;
     }
     private boolean onChangeModelTimeLeft(androidx.databinding.ObservableField<java.lang.String> ModelTimeLeft, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talvoro.phoneandpay.building_blocks.RowModel;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds a compact text-input row to a RowModel.TextRowModelCompact. Bound views are label,
  * inputLayout, input and helper, plus the root ConstraintLayout.
@@ -114,7 +116,7 @@ public class ItemEditTextCompactRowBindingImpl extends ItemEditTextCompactRowBin
         boolean variableSet = true;
         // 2 is the property id of model, the same id passed to notifyPropertyChanged. Any other id
         // is refused with false.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.building_blocks.RowModel.TextRowModelCompact) variable);
         }
         else {
@@ -130,7 +132,7 @@ public class ItemEditTextCompactRowBindingImpl extends ItemEditTextCompactRowBin
             // text watcher is not reinstalled.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -165,7 +167,7 @@ public class ItemEditTextCompactRowBindingImpl extends ItemEditTextCompactRowBin
     private boolean onChangeModelInputIme(androidx.databinding.ObservableField<com.talvoro.phoneandpay.building_blocks.RowModel.InputIme> ModelInputIme, int fieldId) {
         // fieldId 0 means the whole observable changed. Other property ids are ignored and return
         // false, so no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -174,7 +176,7 @@ public class ItemEditTextCompactRowBindingImpl extends ItemEditTextCompactRowBin
         return false;
     }
     private boolean onChangeModelImage(androidx.databinding.ObservableField<java.lang.Integer> ModelImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -183,7 +185,7 @@ public class ItemEditTextCompactRowBindingImpl extends ItemEditTextCompactRowBin
         return false;
     }
     private boolean onChangeModelLabel(androidx.databinding.ObservableField<java.lang.String> ModelLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -192,7 +194,7 @@ public class ItemEditTextCompactRowBindingImpl extends ItemEditTextCompactRowBin
         return false;
     }
     private boolean onChangeModelInputType(androidx.databinding.ObservableField<com.talvoro.phoneandpay.building_blocks.RowModel.InputType> ModelInputType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -201,7 +203,7 @@ public class ItemEditTextCompactRowBindingImpl extends ItemEditTextCompactRowBin
         return false;
     }
     private boolean onChangeModelText(androidx.databinding.ObservableField<java.lang.String> ModelText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -210,7 +212,7 @@ public class ItemEditTextCompactRowBindingImpl extends ItemEditTextCompactRowBin
         return false;
     }
     private boolean onChangeModelHelper(androidx.databinding.ObservableField<java.lang.String> ModelHelper, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -219,7 +221,7 @@ public class ItemEditTextCompactRowBindingImpl extends ItemEditTextCompactRowBin
         return false;
     }
     private boolean onChangeModelPassword(androidx.databinding.ObservableBoolean ModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -228,7 +230,7 @@ public class ItemEditTextCompactRowBindingImpl extends ItemEditTextCompactRowBin
         return false;
     }
     private boolean onChangeModelRequestFocus(androidx.databinding.ObservableField<java.lang.Boolean> ModelRequestFocus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -237,7 +239,7 @@ public class ItemEditTextCompactRowBindingImpl extends ItemEditTextCompactRowBin
         return false;
     }
     private boolean onChangeModelHintText(androidx.databinding.ObservableField<java.lang.String> ModelHintText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -246,7 +248,7 @@ public class ItemEditTextCompactRowBindingImpl extends ItemEditTextCompactRowBin
         return false;
     }
     private boolean onChangeModelInputState(androidx.databinding.ObservableField<com.talvoro.phoneandpay.building_blocks.RowModel.InputState> ModelInputState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds a RowModel.TextRowModel to a row made of a label, a text field and helper text. Edits in
  * the field flow back into model.text. Each of the 11 observable model fields has its own dirty
@@ -122,7 +124,7 @@ public class ItemEditTextRowBindingImpl extends ItemEditTextRowBinding  {
         boolean variableSet = true;
         // Only variable id 2 is accepted. Any other id returns false and leaves the binding
         // untouched.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.building_blocks.RowModel.TextRowModel) variable);
         }
         else {
@@ -142,7 +144,7 @@ public class ItemEditTextRowBindingImpl extends ItemEditTextRowBinding  {
             // all fields.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -177,7 +179,7 @@ public class ItemEditTextRowBindingImpl extends ItemEditTextRowBinding  {
     private boolean onChangeModelInputIme(androidx.databinding.ObservableField<com.talvoro.phoneandpay.building_blocks.RowModel.InputIme> ModelInputIme, int fieldId) {
         // fieldId 0 means the whole observable changed. A notification with any other id sets no
         // bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -186,7 +188,7 @@ public class ItemEditTextRowBindingImpl extends ItemEditTextRowBinding  {
         return false;
     }
     private boolean onChangeModelImage(androidx.databinding.ObservableField<java.lang.Integer> ModelImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -195,7 +197,7 @@ public class ItemEditTextRowBindingImpl extends ItemEditTextRowBinding  {
         return false;
     }
     private boolean onChangeModelLabel(androidx.databinding.ObservableField<java.lang.String> ModelLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -204,7 +206,7 @@ public class ItemEditTextRowBindingImpl extends ItemEditTextRowBinding  {
         return false;
     }
     private boolean onChangeModelInputType(androidx.databinding.ObservableField<com.talvoro.phoneandpay.building_blocks.RowModel.InputType> ModelInputType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -213,7 +215,7 @@ public class ItemEditTextRowBindingImpl extends ItemEditTextRowBinding  {
         return false;
     }
     private boolean onChangeModelText(androidx.databinding.ObservableField<java.lang.String> ModelText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -222,7 +224,7 @@ public class ItemEditTextRowBindingImpl extends ItemEditTextRowBinding  {
         return false;
     }
     private boolean onChangeModelHelper(androidx.databinding.ObservableField<java.lang.String> ModelHelper, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -231,7 +233,7 @@ public class ItemEditTextRowBindingImpl extends ItemEditTextRowBinding  {
         return false;
     }
     private boolean onChangeModelPassword(androidx.databinding.ObservableBoolean ModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -240,7 +242,7 @@ public class ItemEditTextRowBindingImpl extends ItemEditTextRowBinding  {
         return false;
     }
     private boolean onChangeModelLabelTextColor(androidx.databinding.ObservableInt ModelLabelTextColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -249,7 +251,7 @@ public class ItemEditTextRowBindingImpl extends ItemEditTextRowBinding  {
         return false;
     }
     private boolean onChangeModelRequestFocus(androidx.databinding.ObservableField<java.lang.Boolean> ModelRequestFocus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -258,7 +260,7 @@ public class ItemEditTextRowBindingImpl extends ItemEditTextRowBinding  {
         return false;
     }
     private boolean onChangeModelHintText(androidx.databinding.ObservableField<java.lang.String> ModelHintText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -267,7 +269,7 @@ public class ItemEditTextRowBindingImpl extends ItemEditTextRowBinding  {
         return false;
     }
     private boolean onChangeModelInputState(androidx.databinding.ObservableField<com.talvoro.phoneandpay.building_blocks.RowModel.InputState> ModelInputState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds a RowModel.Label to one TextView. Label exposes plain getters rather than observables, so
  * there are no local fields and onFieldChange always returns false.
@@ -63,7 +65,7 @@ public class ItemLabelRowBindingImpl extends ItemLabelRowBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.building_blocks.RowModel.Label) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class ItemLabelRowBindingImpl extends ItemLabelRowBinding  {
             // Setting the same or a null model still schedules a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvoro.phoneandpay.R;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds the terms row. Its only output is the terms text built from the register_terms string
  * resource.
@@ -63,7 +65,7 @@ public class ItemLabelTermsRowBindingImpl extends ItemLabelTermsRowBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.building_blocks.RowModel.LabelTerms) variable);
         }
         else {

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvoro.phoneandpay.R;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds a LocationsPageModel.LocationCard to the card and routes all three click listeners back
  * into _internalCallbackOnClick by source id.
@@ -95,7 +97,7 @@ public class ItemLocationCardBindingImpl extends ItemLocationCardBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the variable id for model here; any other id changes nothing and returns false.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.dashboard.LocationsPageModel.LocationCard) variable);
         }
         else {
@@ -111,7 +113,7 @@ public class ItemLocationCardBindingImpl extends ItemLocationCardBinding impleme
             // clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvoro.phoneandpay.R;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds a LocationInfoModel whose number, name and favourite are observables, so a change inside
  * the model refreshes the header without calling setModel again.
@@ -83,7 +85,7 @@ public class ItemLocationInfoHeaderBindingImpl extends ItemLocationInfoHeaderBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.location_info.LocationInfoModel) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class ItemLocationInfoHeaderBindingImpl extends ItemLocationInfoHeaderBin
             // executeBindings includes 0x8.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -119,7 +121,7 @@ public class ItemLocationInfoHeaderBindingImpl extends ItemLocationInfoHeaderBin
     private boolean onChangeModelLocationNumber(androidx.databinding.ObservableField<java.lang.String> ModelLocationNumber, int fieldId) {
         // Only fieldId 0, the whole observable changing, marks the number dirty; any other
         // property id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +130,7 @@ public class ItemLocationInfoHeaderBindingImpl extends ItemLocationInfoHeaderBin
         return false;
     }
     private boolean onChangeModelLocationName(androidx.databinding.ObservableField<java.lang.String> ModelLocationName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -137,7 +139,7 @@ public class ItemLocationInfoHeaderBindingImpl extends ItemLocationInfoHeaderBin
         return false;
     }
     private boolean onChangeModelFavourite(androidx.databinding.ObservableBoolean ModelFavourite, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvoro.phoneandpay.BR;
+
 public class ItemPasswordStrengthBindingImpl extends ItemPasswordStrengthBinding  {
 
     @Nullable
@@ -67,7 +69,7 @@ public class ItemPasswordStrengthBindingImpl extends ItemPasswordStrengthBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.building_blocks.RowModel.PasswordStrengthItem) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class ItemPasswordStrengthBindingImpl extends ItemPasswordStrengthBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -94,7 +96,7 @@ public class ItemPasswordStrengthBindingImpl extends ItemPasswordStrengthBinding
         return false;
     }
     private boolean onChangeModelStrength(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.PasswordStrength> ModelStrength, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds one past-session card. Five text views show fields of the model, and two buttons route
  * clicks back through _internalCallbackOnClick by source id.
@@ -94,7 +96,7 @@ public class ItemPastSessionCardBindingImpl extends ItemPastSessionCardBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.sessions.PastSessionsModel.PastSessionItemModel) variable);
         }
         else {
@@ -111,7 +113,7 @@ public class ItemPastSessionCardBindingImpl extends ItemPastSessionCardBinding i
             mDirtyFlags |= 0x1L;
         }
         // 2 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

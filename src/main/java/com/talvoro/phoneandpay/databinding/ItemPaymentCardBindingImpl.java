@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.talvoro.phoneandpay.R;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds one payment card. Root clicks call onSelect and defaultBtn clicks call onDefaultClick,
  * both resolved at click time. removeBtn gets its handler at bind time.
@@ -93,7 +95,7 @@ public class ItemPaymentCardBindingImpl extends ItemPaymentCardBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.cards.CardsModel.PaymentCard) variable);
         }
         else {
@@ -107,7 +109,7 @@ public class ItemPaymentCardBindingImpl extends ItemPaymentCardBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Has no click callbacks. Instead it watches five observables on the model and rebinds only the
  * views whose observable changed.
@@ -66,7 +68,7 @@ public class ItemRadioRowBindingImpl extends ItemRadioRowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.building_blocks.RowModel.RadioRowModel) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class ItemRadioRowBindingImpl extends ItemRadioRowBinding {
             // fetched again from the new model and re-registered.
             mDirtyFlags |= 0x20l;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -106,7 +108,7 @@ public class ItemRadioRowBindingImpl extends ItemRadioRowBinding {
     }
     private boolean onChangeModelTextOn(androidx.databinding.ObservableField<java.lang.String> modelTextOn, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the row dirty. Any other id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1l;
             }
@@ -115,7 +117,7 @@ public class ItemRadioRowBindingImpl extends ItemRadioRowBinding {
         return false;
     }
     private boolean onChangeModelChecked(androidx.databinding.ObservableField<java.lang.Boolean> modelChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2l;
             }
@@ -124,7 +126,7 @@ public class ItemRadioRowBindingImpl extends ItemRadioRowBinding {
         return false;
     }
     private boolean onChangeModelLabel(androidx.databinding.ObservableField<java.lang.String> modelLabel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4l;
             }
@@ -133,7 +135,7 @@ public class ItemRadioRowBindingImpl extends ItemRadioRowBinding {
         return false;
     }
     private boolean onChangeModelLabelColor(androidx.databinding.ObservableInt modelLabelColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8l;
             }
@@ -142,7 +144,7 @@ public class ItemRadioRowBindingImpl extends ItemRadioRowBinding {
         return false;
     }
     private boolean onChangeModelTextOff(androidx.databinding.ObservableField<java.lang.String> modelTextOff, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10l;
             }

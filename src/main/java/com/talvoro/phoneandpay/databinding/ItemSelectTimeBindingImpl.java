@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds a RowModel.SelectDateTime: icon, label and colour, and the date-time picker, which gets the
  * model's minimum date and reports each picked date into model.selectedItem.
@@ -69,7 +71,7 @@ public class ItemSelectTimeBindingImpl extends ItemSelectTimeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.building_blocks.RowModel.SelectDateTime) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ItemSelectTimeBindingImpl extends ItemSelectTimeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds a MenuItem to one menu row: the title in its colour, and a click on the whole row runs the
  * item's onClick.
@@ -69,7 +71,7 @@ public class ItemSettingMenuBindingImpl extends ItemSettingMenuBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.building_blocks.MenuItem) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ItemSettingMenuBindingImpl extends ItemSettingMenuBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds the SMS sheet: title and body are observed, since the screens change them before each
  * showing, and the button runs the model's yes action. The including screen binds present.
@@ -79,7 +81,7 @@ public class ItemSmsCheckBottomSheetBindingImpl extends ItemSmsCheckBottomSheetB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.register.SmsCheckBottomSheetModel) variable);
         }
         else {
@@ -93,7 +95,7 @@ public class ItemSmsCheckBottomSheetBindingImpl extends ItemSmsCheckBottomSheetB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -108,7 +110,7 @@ public class ItemSmsCheckBottomSheetBindingImpl extends ItemSmsCheckBottomSheetB
         return false;
     }
     private boolean onChangeModelTitle(androidx.databinding.ObservableField<java.lang.String> ModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -117,7 +119,7 @@ public class ItemSmsCheckBottomSheetBindingImpl extends ItemSmsCheckBottomSheetB
         return false;
     }
     private boolean onChangeModelBody(androidx.databinding.ObservableField<java.lang.String> ModelBody, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvoro.phoneandpay.R;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds the terms row: the check box is two-way bound to model.checked, and the text next to it is
  * the terms of service with its link, set once.
@@ -95,7 +97,7 @@ public class ItemTermsCheckBindingImpl extends ItemTermsCheckBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.building_blocks.RowModel.TermsCheckItem) variable);
         }
         else {
@@ -109,7 +111,7 @@ public class ItemTermsCheckBindingImpl extends ItemTermsCheckBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -122,7 +124,7 @@ public class ItemTermsCheckBindingImpl extends ItemTermsCheckBinding  {
         return false;
     }
     private boolean onChangeModelChecked(androidx.databinding.ObservableField<java.lang.Boolean> ModelChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,8 @@ import com.talvoro.phoneandpay.util.Binding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds one vehicle card. All four clickable views report to _internalCallbackOnClick, told apart
  * by numeric source id.
@@ -102,7 +104,7 @@ public class ItemVehicleCardBindingImpl extends ItemVehicleCardBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2: id of the "model" variable
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.vehicles.VehiclesModel.VehicleCard) variable);
         }
         else {
@@ -118,7 +120,7 @@ public class ItemVehicleCardBindingImpl extends ItemVehicleCardBinding implement
             // they read mModel at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

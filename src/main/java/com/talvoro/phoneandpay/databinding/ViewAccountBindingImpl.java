@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvoro.phoneandpay.R;
 
+import com.talvoro.phoneandpay.BR;
+
 public class ViewAccountBindingImpl extends ViewAccountBinding {
 
     @Nullable
@@ -93,7 +95,7 @@ public class ViewAccountBindingImpl extends ViewAccountBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2: id of the "model" variable
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.account.AccountModel) variable);
         }
         else {
@@ -109,7 +111,7 @@ public class ViewAccountBindingImpl extends ViewAccountBinding {
             // Bit 0x2 re-reads both confirmDialog and menuItems.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -123,7 +125,7 @@ public class ViewAccountBindingImpl extends ViewAccountBinding {
     }
     private boolean onChangeModelMenuItems(androidx.databinding.ObservableField<java.util.List<com.talvoro.phoneandpay.building_blocks.MenuItem>> ModelMenuItems, int fieldId) {
         // 0: change of the whole field
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // A new list value sets only 0x1, which is outside the 0x6 mask, so only the
                     // menu adapter is rebound and the dialog is not.

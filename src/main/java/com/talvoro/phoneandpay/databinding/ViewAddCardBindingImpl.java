@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.talvoro.phoneandpay.R;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds an AddCardModel and a Navigator to the add-card layout. Bits of mDirtyFlags: 0x1 url, 0x2
  * ui.errorSmall, 0x4 headers, 0x8 ui.successSmall, 0x10 ui.loadingFull, 0x20 webViewLoaded, 0x40
@@ -92,10 +94,10 @@ public class ViewAddCardBindingImpl extends ViewAddCardBinding implements com.ta
         boolean variableSet = true;
         // Ids 2 and 3 match the ids passed to notifyPropertyChanged in the setters. Any other id
         // returns false. A value of the wrong type throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.cards.add.AddCardModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.navigator == variableId) {
             setNavigator((com.talvoro.phoneandpay.domain.navigation.Navigator) variable);
         }
         else {
@@ -112,7 +114,7 @@ public class ViewAddCardBindingImpl extends ViewAddCardBinding implements com.ta
             // observables and moves every registration.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -123,7 +125,7 @@ public class ViewAddCardBindingImpl extends ViewAddCardBinding implements com.ta
             // at click time.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.navigator);
         super.requestRebind();
     }
 
@@ -152,7 +154,7 @@ public class ViewAddCardBindingImpl extends ViewAddCardBinding implements com.ta
     private boolean onChangeModelUrl(androidx.databinding.ObservableField<java.lang.String> ModelUrl, int fieldId) {
         // Only fieldId 0, the whole-value change from set(), marks the url dirty. Other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +163,7 @@ public class ViewAddCardBindingImpl extends ViewAddCardBinding implements com.ta
         return false;
     }
     private boolean onChangeModelUiErrorSmall(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiError> ModelUiErrorSmall, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -170,7 +172,7 @@ public class ViewAddCardBindingImpl extends ViewAddCardBinding implements com.ta
         return false;
     }
     private boolean onChangeModelHeaders(androidx.databinding.ObservableField<java.util.Map<java.lang.String, java.lang.String>> ModelHeaders, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -179,7 +181,7 @@ public class ViewAddCardBindingImpl extends ViewAddCardBinding implements com.ta
         return false;
     }
     private boolean onChangeModelUiSuccessSmall(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiSuccess> ModelUiSuccessSmall, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -188,7 +190,7 @@ public class ViewAddCardBindingImpl extends ViewAddCardBinding implements com.ta
         return false;
     }
     private boolean onChangeModelUiLoadingFull(androidx.databinding.ObservableBoolean ModelUiLoadingFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -197,7 +199,7 @@ public class ViewAddCardBindingImpl extends ViewAddCardBinding implements com.ta
         return false;
     }
     private boolean onChangeModelWebViewLoaded(androidx.databinding.ObservableBoolean ModelWebViewLoaded, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -206,7 +208,7 @@ public class ViewAddCardBindingImpl extends ViewAddCardBinding implements com.ta
         return false;
     }
     private boolean onChangeModelUiErrorFull(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiError> ModelUiErrorFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

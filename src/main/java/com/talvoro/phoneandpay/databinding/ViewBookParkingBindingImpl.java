@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.talvoro.phoneandpay.R;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds a BookParkingModel and a Navigator. Bits of mDirtyFlags: 0x1 ui.errorSmall, 0x2
  * ui.loadingFull, 0x4 items, 0x8 ui.errorFull, 0x10 model, 0x20 navigator, 0x40 full rebind. Local
@@ -83,10 +85,10 @@ public class ViewBookParkingBindingImpl extends ViewBookParkingBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.book_parking.BookParkingModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.navigator == variableId) {
             setNavigator((com.talvoro.phoneandpay.domain.navigation.Navigator) variable);
         }
         else {
@@ -103,7 +105,7 @@ public class ViewBookParkingBindingImpl extends ViewBookParkingBinding implement
             // every registration.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -113,7 +115,7 @@ public class ViewBookParkingBindingImpl extends ViewBookParkingBinding implement
             // 0x20 is in no mask. The toolbar callback reads mNavigator when clicked.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.navigator);
         super.requestRebind();
     }
 
@@ -134,7 +136,7 @@ public class ViewBookParkingBindingImpl extends ViewBookParkingBinding implement
         return false;
     }
     private boolean onChangeModelUiErrorSmall(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiError> ModelUiErrorSmall, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -143,7 +145,7 @@ public class ViewBookParkingBindingImpl extends ViewBookParkingBinding implement
         return false;
     }
     private boolean onChangeModelUiLoadingFull(androidx.databinding.ObservableBoolean ModelUiLoadingFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -152,7 +154,7 @@ public class ViewBookParkingBindingImpl extends ViewBookParkingBinding implement
         return false;
     }
     private boolean onChangeModelItems(androidx.databinding.ObservableField<java.util.List<com.talvoro.phoneandpay.building_blocks.RowModel>> ModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -161,7 +163,7 @@ public class ViewBookParkingBindingImpl extends ViewBookParkingBinding implement
         return false;
     }
     private boolean onChangeModelUiErrorFull(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiError> ModelUiErrorFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -10,6 +10,8 @@ import com.talvoro.phoneandpay.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds a ConfirmBookingModel to the booking-confirm layout. Each observed value owns one bit in
  * mDirtyFlags, and executeBindings pushes only the views whose bits are set. The toolbar's back
@@ -90,10 +92,10 @@ public class ViewBookingConfirmBindingImpl extends ViewBookingConfirmBinding imp
         boolean variableSet = true;
         // Only ids 2 and 3 belong to this layout. Any other id returns false, so the caller can
         // tell the variable was not taken.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.book_parking.confirm.ConfirmBookingModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.navigator == variableId) {
             setNavigator((com.talvoro.phoneandpay.domain.navigation.Navigator) variable);
         }
         else {
@@ -111,7 +113,7 @@ public class ViewBookingConfirmBindingImpl extends ViewBookingConfirmBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     /**
@@ -147,7 +149,7 @@ public class ViewBookingConfirmBindingImpl extends ViewBookingConfirmBinding imp
     private boolean onChangeModelUrl(androidx.databinding.ObservableField<java.lang.String> ModelUrl, int fieldId) {
         // A new value in an ObservableField or ObservableBoolean is reported with field id 0. Any
         // other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,7 +158,7 @@ public class ViewBookingConfirmBindingImpl extends ViewBookingConfirmBinding imp
         return false;
     }
     private boolean onChangeModelUiErrorSmall(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiError> ModelUiErrorSmall, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -165,7 +167,7 @@ public class ViewBookingConfirmBindingImpl extends ViewBookingConfirmBinding imp
         return false;
     }
     private boolean onChangeModelHeaders(androidx.databinding.ObservableField<java.util.Map<java.lang.String, java.lang.String>> ModelHeaders, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -174,7 +176,7 @@ public class ViewBookingConfirmBindingImpl extends ViewBookingConfirmBinding imp
         return false;
     }
     private boolean onChangeModelUiSuccessSmall(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiSuccess> ModelUiSuccessSmall, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -183,7 +185,7 @@ public class ViewBookingConfirmBindingImpl extends ViewBookingConfirmBinding imp
         return false;
     }
     private boolean onChangeModelUiLoadingFull(androidx.databinding.ObservableBoolean ModelUiLoadingFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -192,7 +194,7 @@ public class ViewBookingConfirmBindingImpl extends ViewBookingConfirmBinding imp
         return false;
     }
     private boolean onChangeModelWebViewLoaded(androidx.databinding.ObservableBoolean ModelWebViewLoaded, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -201,7 +203,7 @@ public class ViewBookingConfirmBindingImpl extends ViewBookingConfirmBinding imp
         return false;
     }
     private boolean onChangeModelUiErrorFull(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiError> ModelUiErrorFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

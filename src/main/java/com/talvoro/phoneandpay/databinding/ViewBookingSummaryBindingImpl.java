@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.talvoro.phoneandpay.R;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds a BookingSummaryModel to the summary layout. Each observed value owns one bit in
  * mDirtyFlags. The toolbar's back tap reaches _internalCallbackOnClick and goes to the navigator.
@@ -82,10 +84,10 @@ public class ViewBookingSummaryBindingImpl extends ViewBookingSummaryBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only ids 2 and 3 are accepted. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.book_parking.summary.BookingSummaryModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.navigator == variableId) {
             setNavigator((com.talvoro.phoneandpay.domain.navigation.Navigator) variable);
         }
         else {
@@ -103,7 +105,7 @@ public class ViewBookingSummaryBindingImpl extends ViewBookingSummaryBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     /**
@@ -115,7 +117,7 @@ public class ViewBookingSummaryBindingImpl extends ViewBookingSummaryBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.navigator);
         super.requestRebind();
     }
 
@@ -138,7 +140,7 @@ public class ViewBookingSummaryBindingImpl extends ViewBookingSummaryBinding imp
     }
     private boolean onChangeModelUiErrorSmall(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiError> ModelUiErrorSmall, int fieldId) {
         // Field id 0 signals a new value in the observable. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +149,7 @@ public class ViewBookingSummaryBindingImpl extends ViewBookingSummaryBinding imp
         return false;
     }
     private boolean onChangeModelUiLoadingFull(androidx.databinding.ObservableBoolean ModelUiLoadingFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -156,7 +158,7 @@ public class ViewBookingSummaryBindingImpl extends ViewBookingSummaryBinding imp
         return false;
     }
     private boolean onChangeModelUiSuccessFull(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiSuccess> ModelUiSuccessFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -165,7 +167,7 @@ public class ViewBookingSummaryBindingImpl extends ViewBookingSummaryBinding imp
         return false;
     }
     private boolean onChangeModelItems(androidx.databinding.ObservableField<java.util.List<com.talvoro.phoneandpay.building_blocks.RowModel>> ModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -174,7 +176,7 @@ public class ViewBookingSummaryBindingImpl extends ViewBookingSummaryBinding imp
         return false;
     }
     private boolean onChangeModelUiErrorFull(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiError> ModelUiErrorFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds the current-sessions layout to a CurrentSessionsModel. The layout has a frame root, a
  * swipe-refresh container and a list. Each observable the model exposes has its own dirty bit, so
@@ -78,7 +80,7 @@ public class ViewCurrentSessionsBindingImpl extends ViewCurrentSessionsBinding i
         boolean variableSet = true;
         // Id 2 is the model. Any other id returns false, so the caller knows it was not taken
         // here.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.sessions.CurrentSessionsModel) variable);
         }
         else {
@@ -97,7 +99,7 @@ public class ViewCurrentSessionsBindingImpl extends ViewCurrentSessionsBinding i
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -122,7 +124,7 @@ public class ViewCurrentSessionsBindingImpl extends ViewCurrentSessionsBinding i
     private boolean onChangeModelUiErrorSmall(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiError> ModelUiErrorSmall, int fieldId) {
         // fieldId 0 is the whole-value change fired by set() on an ObservableField or
         // ObservableBoolean. Other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +133,7 @@ public class ViewCurrentSessionsBindingImpl extends ViewCurrentSessionsBinding i
         return false;
     }
     private boolean onChangeModelUiLoadingFull(androidx.databinding.ObservableBoolean ModelUiLoadingFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -140,7 +142,7 @@ public class ViewCurrentSessionsBindingImpl extends ViewCurrentSessionsBinding i
         return false;
     }
     private boolean onChangeModelUiLoadingSmall(androidx.databinding.ObservableBoolean ModelUiLoadingSmall, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -149,7 +151,7 @@ public class ViewCurrentSessionsBindingImpl extends ViewCurrentSessionsBinding i
         return false;
     }
     private boolean onChangeModelItems(androidx.databinding.ObservableField<java.util.List<com.talvoro.phoneandpay.sessions.CurrentSessionsModel.SessionItemModel>> ModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -158,7 +160,7 @@ public class ViewCurrentSessionsBindingImpl extends ViewCurrentSessionsBinding i
         return false;
     }
     private boolean onChangeModelUiErrorFull(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiError> ModelUiErrorFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -8,6 +8,8 @@ import androidx.databinding.InverseBindingListener;
 
 import com.talvoro.phoneandpay.R;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds the CVV2 entry screen to a Cvv2Model. It covers two-way text for cvv2, the next button's
  * enabled state and click, and toolbar back navigation. It also shows loading, error and success
@@ -92,10 +94,10 @@ public class ViewCvv2BindingImpl extends ViewCvv2Binding implements com.talvoro.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is the model and id 3 the navigator. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.cards.cvv2.Cvv2Model) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.navigator == variableId) {
             setNavigator((com.talvoro.phoneandpay.domain.navigation.Navigator) variable);
         }
         else {
@@ -112,7 +114,7 @@ public class ViewCvv2BindingImpl extends ViewCvv2Binding implements com.talvoro.
             // null model, each read value stays at null or false.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setNavigator(@Nullable com.talvoro.phoneandpay.domain.navigation.Navigator Navigator) {
@@ -140,7 +142,7 @@ public class ViewCvv2BindingImpl extends ViewCvv2Binding implements com.talvoro.
     }
     private boolean onChangeModelUiErrorSmall(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiError> ModelUiErrorSmall, int fieldId) {
         // fieldId 0 is the whole-value change fired by set(). Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +151,7 @@ public class ViewCvv2BindingImpl extends ViewCvv2Binding implements com.talvoro.
         return false;
     }
     private boolean onChangeModelUiSuccessSmall(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiSuccess> ModelUiSuccessSmall, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -158,7 +160,7 @@ public class ViewCvv2BindingImpl extends ViewCvv2Binding implements com.talvoro.
         return false;
     }
     private boolean onChangeModelUiLoadingFull(androidx.databinding.ObservableBoolean ModelUiLoadingFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -167,7 +169,7 @@ public class ViewCvv2BindingImpl extends ViewCvv2Binding implements com.talvoro.
         return false;
     }
     private boolean onChangeModelCvv2(androidx.databinding.ObservableField<java.lang.String> ModelCvv2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -176,7 +178,7 @@ public class ViewCvv2BindingImpl extends ViewCvv2Binding implements com.talvoro.
         return false;
     }
     private boolean onChangeModelUiErrorFull(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiError> ModelUiErrorFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -185,7 +187,7 @@ public class ViewCvv2BindingImpl extends ViewCvv2Binding implements com.talvoro.
         return false;
     }
     private boolean onChangeModelNextEnabled(androidx.databinding.ObservableBoolean ModelNextEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.talvoro.phoneandpay.R;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds a DashboardModel to the dashboard layout. Dirty bits are 0x1 for errorSmall, 0x2 for
  * loadingFull, 0x4 for errorFull, 0x8 for the model itself and 0x10 for invalidate-all.
@@ -83,7 +85,7 @@ public class ViewDashboardBindingImpl extends ViewDashboardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.dashboard.DashboardModel) variable);
         }
         else {
@@ -101,7 +103,7 @@ public class ViewDashboardBindingImpl extends ViewDashboardBinding  {
             mDirtyFlags |= 0x8L;
         }
         // Property id 2 is the same id that setVariable routes to setModel.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -120,7 +122,7 @@ public class ViewDashboardBindingImpl extends ViewDashboardBinding  {
     private boolean onChangeModelUiErrorSmall(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiError> ModelUiErrorSmall, int fieldId) {
         // Only fieldId 0, a change of the whole observable value, marks the binding dirty. Any
         // other property id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +131,7 @@ public class ViewDashboardBindingImpl extends ViewDashboardBinding  {
         return false;
     }
     private boolean onChangeModelUiLoadingFull(androidx.databinding.ObservableBoolean ModelUiLoadingFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -138,7 +140,7 @@ public class ViewDashboardBindingImpl extends ViewDashboardBinding  {
         return false;
     }
     private boolean onChangeModelUiErrorFull(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiError> ModelUiErrorFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

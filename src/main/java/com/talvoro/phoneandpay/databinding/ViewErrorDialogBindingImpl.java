@@ -10,6 +10,8 @@ import com.talvoro.phoneandpay.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Implements the click listener stub. Clicks on confirmButton arrive in _internalCallbackOnClick
  * with source id 1.
@@ -75,7 +77,7 @@ public class ViewErrorDialogBindingImpl extends ViewErrorDialogBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.util.UiModel.UiError) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class ViewErrorDialogBindingImpl extends ViewErrorDialogBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

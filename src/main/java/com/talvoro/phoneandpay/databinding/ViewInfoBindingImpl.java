@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.talvoro.phoneandpay.R;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Dirty bits are 0x1 for menuItems, 0x2 for the model and 0x4 for invalidate-all.
  */
@@ -99,7 +101,7 @@ public class ViewInfoBindingImpl extends ViewInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.info.InfoModel) variable);
         }
         else {
@@ -114,7 +116,7 @@ public class ViewInfoBindingImpl extends ViewInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -127,7 +129,7 @@ public class ViewInfoBindingImpl extends ViewInfoBinding  {
         return false;
     }
     private boolean onChangeModelMenuItems(androidx.databinding.ObservableField<java.util.List<com.talvoro.phoneandpay.building_blocks.MenuItem>> ModelMenuItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.talvoro.phoneandpay.R;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds a LocationInfoModel and a Navigator to the location info screen. It also serves as the
  * click target for the toolbar's navigation button, using callback id 1.
@@ -108,10 +110,10 @@ public class ViewLocationInfoBindingImpl extends ViewLocationInfoBinding impleme
         boolean variableSet = true;
         // Only ids 2 (model) and 3 (navigator) exist in this layout. Any other id returns false so
         // the caller knows the variable was not taken.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.location_info.LocationInfoModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.navigator == variableId) {
             setNavigator((com.talvoro.phoneandpay.domain.navigation.Navigator) variable);
         }
         else {
@@ -127,7 +129,7 @@ public class ViewLocationInfoBindingImpl extends ViewLocationInfoBinding impleme
             // and moves the listeners onto the new observables.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setNavigator(@Nullable com.talvoro.phoneandpay.domain.navigation.Navigator Navigator) {
@@ -137,7 +139,7 @@ public class ViewLocationInfoBindingImpl extends ViewLocationInfoBinding impleme
             // is clicked, so changing it costs no rebind work.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.navigator);
         super.requestRebind();
     }
 
@@ -162,7 +164,7 @@ public class ViewLocationInfoBindingImpl extends ViewLocationInfoBinding impleme
     private boolean onChangeModelUiErrorSmall(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiError> ModelUiErrorSmall, int fieldId) {
         // fieldId 0 is the notification an ObservableField sends for a new value. Only that
         // notification marks the field dirty; other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -171,7 +173,7 @@ public class ViewLocationInfoBindingImpl extends ViewLocationInfoBinding impleme
         return false;
     }
     private boolean onChangeModelUiSuccessSmall(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiSuccess> ModelUiSuccessSmall, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -180,7 +182,7 @@ public class ViewLocationInfoBindingImpl extends ViewLocationInfoBinding impleme
         return false;
     }
     private boolean onChangeModelUiLoadingFull(androidx.databinding.ObservableBoolean ModelUiLoadingFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -189,7 +191,7 @@ public class ViewLocationInfoBindingImpl extends ViewLocationInfoBinding impleme
         return false;
     }
     private boolean onChangeModelNotes(androidx.databinding.ObservableField<java.lang.String> ModelNotes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -198,7 +200,7 @@ public class ViewLocationInfoBindingImpl extends ViewLocationInfoBinding impleme
         return false;
     }
     private boolean onChangeModelUiErrorFull(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiError> ModelUiErrorFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

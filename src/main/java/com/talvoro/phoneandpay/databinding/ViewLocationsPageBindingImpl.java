@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds a LocationsPageModel to a FrameLayout holding a SwipeRefreshLayout and a RecyclerView. It
  * also serves as the refresh listener, using callback id 1.
@@ -74,7 +76,7 @@ public class ViewLocationsPageBindingImpl extends ViewLocationsPageBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 2 (model) exists here; any other id returns false.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.dashboard.LocationsPageModel) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class ViewLocationsPageBindingImpl extends ViewLocationsPageBinding imple
             // and moves the listeners.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -115,7 +117,7 @@ public class ViewLocationsPageBindingImpl extends ViewLocationsPageBinding imple
     private boolean onChangeModelUiErrorSmall(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiError> ModelUiErrorSmall, int fieldId) {
         // fieldId 0 is the notification an observable sends for a new value; other ids leave the
         // flags alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,7 +126,7 @@ public class ViewLocationsPageBindingImpl extends ViewLocationsPageBinding imple
         return false;
     }
     private boolean onChangeModelUiLoadingFull(androidx.databinding.ObservableBoolean ModelUiLoadingFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -133,7 +135,7 @@ public class ViewLocationsPageBindingImpl extends ViewLocationsPageBinding imple
         return false;
     }
     private boolean onChangeModelUiLoadingSmall(androidx.databinding.ObservableBoolean ModelUiLoadingSmall, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -142,7 +144,7 @@ public class ViewLocationsPageBindingImpl extends ViewLocationsPageBinding imple
         return false;
     }
     private boolean onChangeModelUiErrorFull(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiError> ModelUiErrorFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -151,7 +153,7 @@ public class ViewLocationsPageBindingImpl extends ViewLocationsPageBinding imple
         return false;
     }
     private boolean onChangeModelLocations(androidx.databinding.ObservableField<java.util.List<com.talvoro.phoneandpay.dashboard.LocationsPageModel.LocationCard>> ModelLocations, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

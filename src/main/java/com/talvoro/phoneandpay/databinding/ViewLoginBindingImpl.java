@@ -183,10 +183,10 @@ public class ViewLoginBindingImpl extends ViewLoginBinding  {
         // Ids 2 and 3 are the BR ids for model and navigator. Any other id returns false so the
         // caller knows the variable was not taken. A value of the wrong type throws
         // ClassCastException.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.login.LoginModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.navigator == variableId) {
             setNavigator((com.talvoro.phoneandpay.domain.navigation.Navigator) variable);
         }
         else {
@@ -202,7 +202,7 @@ public class ViewLoginBindingImpl extends ViewLoginBinding  {
             // every getter and moves each registration to the new observables.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setNavigator(@Nullable com.talvoro.phoneandpay.domain.navigation.Navigator Navigator) {
@@ -211,7 +211,7 @@ public class ViewLoginBindingImpl extends ViewLoginBinding  {
             // Flag 9 (0x200) only drives setNavigator on the nav bar; it triggers no model reads.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.navigator);
         super.requestRebind();
     }
 

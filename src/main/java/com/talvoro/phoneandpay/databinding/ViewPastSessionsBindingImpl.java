@@ -10,6 +10,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.talvoro.phoneandpay.generated.callback.OnRefreshListener;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds a PastSessionsModel to a root frame, a swipe-refresh container and a list. It implements
  * OnRefreshListener.Listener so that pull-to-refresh gestures come back into
@@ -91,7 +93,7 @@ public class ViewPastSessionsBindingImpl extends ViewPastSessionsBinding impleme
         boolean variableSet = true;
         // Variable id 2 is the model. Any other id returns false so the caller knows the variable
         // was not accepted.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.sessions.PastSessionsModel) variable);
         }
         else {
@@ -110,7 +112,7 @@ public class ViewPastSessionsBindingImpl extends ViewPastSessionsBinding impleme
             mDirtyFlags |= 0x40L;
         }
         // Id 2 is the same one that setVariable accepts for the model.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -137,7 +139,7 @@ public class ViewPastSessionsBindingImpl extends ViewPastSessionsBinding impleme
     private boolean onChangeModelUiErrorSmall(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiError> ModelUiErrorSmall, int fieldId) {
         // fieldId 0 means the whole value changed. Any other id returns false, so no rebind is
         // requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +148,7 @@ public class ViewPastSessionsBindingImpl extends ViewPastSessionsBinding impleme
         return false;
     }
     private boolean onChangeModelUiSuccessSmall(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiSuccess> ModelUiSuccessSmall, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -155,7 +157,7 @@ public class ViewPastSessionsBindingImpl extends ViewPastSessionsBinding impleme
         return false;
     }
     private boolean onChangeModelUiLoadingFull(androidx.databinding.ObservableBoolean ModelUiLoadingFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -164,7 +166,7 @@ public class ViewPastSessionsBindingImpl extends ViewPastSessionsBinding impleme
         return false;
     }
     private boolean onChangeModelUiLoadingSmall(androidx.databinding.ObservableBoolean ModelUiLoadingSmall, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -173,7 +175,7 @@ public class ViewPastSessionsBindingImpl extends ViewPastSessionsBinding impleme
         return false;
     }
     private boolean onChangeModelItems(androidx.databinding.ObservableField<java.util.List<com.talvoro.phoneandpay.sessions.PastSessionsModel.PastSessionItemModel>> ModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -182,7 +184,7 @@ public class ViewPastSessionsBindingImpl extends ViewPastSessionsBinding impleme
         return false;
     }
     private boolean onChangeModelUiErrorFull(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiError> ModelUiErrorFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

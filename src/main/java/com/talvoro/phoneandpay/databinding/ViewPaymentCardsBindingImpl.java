@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvoro.phoneandpay.generated.callback.OnClickListener;
 
+import com.talvoro.phoneandpay.BR;
+
 public class ViewPaymentCardsBindingImpl extends ViewPaymentCardsBinding implements OnClickListener.Listener {
 
     @Nullable
@@ -107,10 +109,10 @@ public class ViewPaymentCardsBindingImpl extends ViewPaymentCardsBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 2 is the model and 3 is the navigator. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.cards.CardsModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.navigator == variableId) {
             setNavigator((com.talvoro.phoneandpay.domain.navigation.Navigator) variable);
         }
         else {
@@ -125,7 +127,7 @@ public class ViewPaymentCardsBindingImpl extends ViewPaymentCardsBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -136,7 +138,7 @@ public class ViewPaymentCardsBindingImpl extends ViewPaymentCardsBinding impleme
             // binds nothing. The back callback reads mNavigator at click time instead.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.navigator);
         super.requestRebind();
     }
 
@@ -155,7 +157,7 @@ public class ViewPaymentCardsBindingImpl extends ViewPaymentCardsBinding impleme
         return false;
     }
     private boolean onChangeModelUiErrorSmall(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiError> ModelUiErrorSmall, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +166,7 @@ public class ViewPaymentCardsBindingImpl extends ViewPaymentCardsBinding impleme
         return false;
     }
     private boolean onChangeModelUiLoadingFull(androidx.databinding.ObservableBoolean ModelUiLoadingFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -173,7 +175,7 @@ public class ViewPaymentCardsBindingImpl extends ViewPaymentCardsBinding impleme
         return false;
     }
     private boolean onChangeModelItems(androidx.databinding.ObservableField<java.util.List<com.talvoro.phoneandpay.cards.CardsModel.PaymentCard>> ModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -182,7 +184,7 @@ public class ViewPaymentCardsBindingImpl extends ViewPaymentCardsBinding impleme
         return false;
     }
     private boolean onChangeModelUiErrorFull(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiError> ModelUiErrorFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

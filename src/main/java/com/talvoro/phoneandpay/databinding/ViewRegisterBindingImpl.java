@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds a RegisterModel and a Navigator to the register layout. Pending work is a bit set in
  * mDirtyFlags: 0x1 rows, 0x2 errorSmall, 0x4 loadingFull, 0x8 navBar, 0x10 errorFull, 0x20 sms
@@ -115,10 +117,10 @@ public class ViewRegisterBindingImpl extends ViewRegisterBinding  {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.register.RegisterModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.navigator == variableId) {
             setNavigator((com.talvoro.phoneandpay.domain.navigation.Navigator) variable);
         }
         else {
@@ -133,7 +135,7 @@ public class ViewRegisterBindingImpl extends ViewRegisterBinding  {
             // 0x40 re-reads every model-derived value, because each of those masks includes it.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setNavigator(@Nullable com.talvoro.phoneandpay.domain.navigation.Navigator Navigator) {
@@ -141,7 +143,7 @@ public class ViewRegisterBindingImpl extends ViewRegisterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.navigator);
         super.requestRebind();
     }
 

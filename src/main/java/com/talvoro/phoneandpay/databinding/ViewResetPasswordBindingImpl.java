@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Handles clicks through _internalCallbackOnClick, keyed by the source id given to each
  * OnClickListener. Dirty bits: 0x1 resetEnabled, 0x2 errorSmall, 0x4 loadingFull, 0x8
@@ -128,10 +130,10 @@ public class ViewResetPasswordBindingImpl extends ViewResetPasswordBinding imple
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.reset_password.ResetPasswordModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.navigator == variableId) {
             setNavigator((com.talvoro.phoneandpay.domain.navigation.Navigator) variable);
         }
         else {
@@ -145,7 +147,7 @@ public class ViewResetPasswordBindingImpl extends ViewResetPasswordBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setNavigator(@Nullable com.talvoro.phoneandpay.domain.navigation.Navigator Navigator) {
@@ -153,7 +155,7 @@ public class ViewResetPasswordBindingImpl extends ViewResetPasswordBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.navigator);
         super.requestRebind();
     }
 

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvoro.phoneandpay.R;
 
+import com.talvoro.phoneandpay.BR;
+
 public class ViewSessionsBindingImpl extends ViewSessionsBinding  {
 
     @Nullable
@@ -76,7 +78,7 @@ public class ViewSessionsBindingImpl extends ViewSessionsBinding  {
         boolean variableSet = true;
         // Id 2 is the model. Any other id returns false, which tells the caller that the variable
         // does not belong to this layout.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.sessions.PastSessionsModel) variable);
         }
         else {

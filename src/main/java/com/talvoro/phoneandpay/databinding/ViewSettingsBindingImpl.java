@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvoro.phoneandpay.R;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds SettingsModel to the settings screen and drives the included SMS bottom sheet. It also
  * receives the toolbar click through _internalCallbackOnClick.
@@ -105,10 +107,10 @@ public class ViewSettingsBindingImpl extends ViewSettingsBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is the model and id 3 the navigator. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.account.settings.SettingsModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.navigator == variableId) {
             setNavigator((com.talvoro.phoneandpay.domain.navigation.Navigator) variable);
         }
         else {
@@ -124,7 +126,7 @@ public class ViewSettingsBindingImpl extends ViewSettingsBinding implements com.
             // re-reads all of its paths.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setNavigator(@Nullable com.talvoro.phoneandpay.domain.navigation.Navigator Navigator) {
@@ -134,7 +136,7 @@ public class ViewSettingsBindingImpl extends ViewSettingsBinding implements com.
             // time.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.navigator);
         super.requestRebind();
     }
 
@@ -160,7 +162,7 @@ public class ViewSettingsBindingImpl extends ViewSettingsBinding implements com.
         return false;
     }
     private boolean onChangeModelRows(androidx.databinding.ObservableField<java.util.List<com.talvoro.phoneandpay.building_blocks.RowModel>> Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -169,7 +171,7 @@ public class ViewSettingsBindingImpl extends ViewSettingsBinding implements com.
         return false;
     }
     private boolean onChangeModelUiErrorSmall(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiError> Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -178,7 +180,7 @@ public class ViewSettingsBindingImpl extends ViewSettingsBinding implements com.
         return false;
     }
     private boolean onChangeModelUiSuccessSmall(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiSuccess> Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -187,7 +189,7 @@ public class ViewSettingsBindingImpl extends ViewSettingsBinding implements com.
         return false;
     }
     private boolean onChangeModelUiLoadingFull(androidx.databinding.ObservableBoolean Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -196,7 +198,7 @@ public class ViewSettingsBindingImpl extends ViewSettingsBinding implements com.
         return false;
     }
     private boolean onChangeModelUiErrorFull(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiError> Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -205,7 +207,7 @@ public class ViewSettingsBindingImpl extends ViewSettingsBinding implements com.
         return false;
     }
     private boolean onChangeModelSmsBottomSheetPresent(androidx.databinding.ObservableBoolean Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

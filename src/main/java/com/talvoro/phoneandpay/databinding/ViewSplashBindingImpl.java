@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.talvoro.phoneandpay.BR;
+
 public class ViewSplashBindingImpl extends ViewSplashBinding  {
 
     @Nullable
@@ -57,7 +59,7 @@ public class ViewSplashBindingImpl extends ViewSplashBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.splash.SplashModel) variable);
         }
         else {
@@ -71,7 +73,7 @@ public class ViewSplashBindingImpl extends ViewSplashBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.talvoro.phoneandpay.R;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Binds the user details layout to a UserDetailsModel and a Navigator. Each bit of mDirtyFlags
  * marks one input as stale, as listed in the mapping at the end of the class.
@@ -85,10 +87,10 @@ public class ViewUserDetailsBindingImpl extends ViewUserDetailsBinding implement
         // Only ids 2 (model) and 3 (navigator) are accepted. Any other id changes nothing and
         // returns false.
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvoro.phoneandpay.account.user_details.UserDetailsModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.navigator == variableId) {
             setNavigator((com.talvoro.phoneandpay.domain.navigation.Navigator) variable);
         }
         else {
@@ -104,7 +106,7 @@ public class ViewUserDetailsBindingImpl extends ViewUserDetailsBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -115,7 +117,7 @@ public class ViewUserDetailsBindingImpl extends ViewUserDetailsBinding implement
             // The navigator is read only when the toolbar is clicked.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.navigator);
         super.requestRebind();
     }
 
@@ -140,7 +142,7 @@ public class ViewUserDetailsBindingImpl extends ViewUserDetailsBinding implement
     private boolean onChangeModelRows(androidx.databinding.ObservableField<java.util.List<com.talvoro.phoneandpay.building_blocks.RowModel>> ModelRows, int fieldId) {
         // Only fieldId 0, a change of the whole observable, marks rows dirty. Other ids return
         // false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +151,7 @@ public class ViewUserDetailsBindingImpl extends ViewUserDetailsBinding implement
         return false;
     }
     private boolean onChangeModelUiErrorSmall(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiError> ModelUiErrorSmall, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -158,7 +160,7 @@ public class ViewUserDetailsBindingImpl extends ViewUserDetailsBinding implement
         return false;
     }
     private boolean onChangeModelUiSuccessSmall(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiSuccess> ModelUiSuccessSmall, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -167,7 +169,7 @@ public class ViewUserDetailsBindingImpl extends ViewUserDetailsBinding implement
         return false;
     }
     private boolean onChangeModelUiLoadingFull(androidx.databinding.ObservableBoolean ModelUiLoadingFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -176,7 +178,7 @@ public class ViewUserDetailsBindingImpl extends ViewUserDetailsBinding implement
         return false;
     }
     private boolean onChangeModelUiErrorFull(androidx.databinding.ObservableField<com.talvoro.phoneandpay.util.UiModel.UiError> ModelUiErrorFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

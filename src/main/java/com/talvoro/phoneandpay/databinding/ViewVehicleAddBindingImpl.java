@@ -26,6 +26,8 @@ import com.talvoro.phoneandpay.vehicles.add.AddVehicleModel;
 
 import java.util.List;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Same scheme as the user details binding, without a success snackbar. Bits 0x1 to 0x8 are the
  * observable fields, 0x10 is model, 0x20 is navigator and 0x40 is full invalidate.
@@ -101,10 +103,10 @@ public class ViewVehicleAddBindingImpl extends ViewVehicleAddBinding implements 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
       boolean variableSet = true;
     // Only ids 2 and 3 are accepted. Any other id returns false.
-    if (2 == variableId) {
+    if (BR.model == variableId) {
       setModel((AddVehicleModel) variable);
     }
-    else if (3 == variableId) {
+    else if (BR.navigator == variableId) {
       setNavigator((Navigator) variable);
     }
     else {
@@ -119,7 +121,7 @@ public class ViewVehicleAddBindingImpl extends ViewVehicleAddBinding implements 
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
   @Override
@@ -129,7 +131,7 @@ public class ViewVehicleAddBindingImpl extends ViewVehicleAddBinding implements 
       // 0x20 is in no mask, so swapping the navigator rebinds no view.
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.navigator);
     super.requestRebind();
   }
 
@@ -150,7 +152,7 @@ public class ViewVehicleAddBindingImpl extends ViewVehicleAddBinding implements 
   }
   private boolean onChangeModelRows(ObservableField<List<RowModel>> ModelRows, int fieldId) {
     // Only a whole-field change (fieldId 0) marks the field dirty.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -160,7 +162,7 @@ public class ViewVehicleAddBindingImpl extends ViewVehicleAddBinding implements 
   }
   private boolean onChangeModelUiErrorSmall(ObservableField<UiModel.UiError> ModelUiErrorSmall,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -169,7 +171,7 @@ public class ViewVehicleAddBindingImpl extends ViewVehicleAddBinding implements 
     return false;
   }
   private boolean onChangeModelUiLoadingFull(ObservableBoolean ModelUiLoadingFull, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -179,7 +181,7 @@ public class ViewVehicleAddBindingImpl extends ViewVehicleAddBinding implements 
   }
   private boolean onChangeModelUiErrorFull(ObservableField<UiModel.UiError> ModelUiErrorFull,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }

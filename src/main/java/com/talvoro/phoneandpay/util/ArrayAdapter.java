@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.talvoro.phoneandpay.BR;
+
 /**
  * Inflates a data-binding layout per view type and binds each item to it.
  */
@@ -46,8 +48,8 @@ public class ArrayAdapter<T, B extends ViewDataBinding> extends RecyclerView.Ada
 
     @Override
     public void onBindViewHolder(ArrayAdapter.BindingHolder<B> holder, int position) {
-        // Layouts must declare the binding variable with id 2, or the item is not set.
-        holder.binding.setVariable(2, getItem(position));
+        // Layouts must declare the binding variable model, or the item is not set.
+        holder.binding.setVariable(BR.model, getItem(position));
         // Applies the binding at once, so a recycled row does not show its old item.
         holder.binding.executePendingBindings();
     }
