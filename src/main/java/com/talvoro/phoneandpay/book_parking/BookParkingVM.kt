@@ -230,7 +230,7 @@ class BookParkingVM @Inject constructor(
                     TransactionParams(
                         tarrifs.locationCode,
                         null,
-                        expiryTime = (bookParkingUseCase.bookState.selecteEndTime?.toUKTimeOffset()
+                        expiryTime = (bookParkingUseCase.bookState.selectedEndTime?.toUKTimeOffset()
                             ?: LocalDateTime.now().toUKTimeOffset()),
                         plateNumber = if (tarrifs.vehiclePlate == null)
                             bookParkingUseCase.bookState.selectedVehicle?.plateNumber

@@ -60,7 +60,7 @@ class RegisterVM @Inject constructor(
         val smsReceipt: RowModel.RadioRowModel,
         val smsReminder: RowModel.RadioRowModel,
         val termsCheck: RowModel.TermsCheckItem,
-        val singupButton: RowModel.Button,
+        val signupButton: RowModel.Button,
         val rows: List<RowModel>
     )
 
@@ -199,7 +199,7 @@ class RegisterVM @Inject constructor(
             booleans.any { it == false}.not() &&
             strengths.any { it == PasswordStrength.STRONG }
         }.delay(50, TimeUnit.MILLISECONDS).subscribe { enabled ->
-            elements.singupButton.enabled.set(enabled)
+            elements.signupButton.enabled.set(enabled)
         }
 
         // Typing in the password recomputes its strength and clears the error marks validate puts
@@ -233,7 +233,7 @@ class RegisterVM @Inject constructor(
             smsRemainder.onNext(Pair(elements, it))
         }
 
-        elements.singupButton.onSaveClicked = {
+        elements.signupButton.onSaveClicked = {
             validate.onNext(elements)
         }
         return model

@@ -29,7 +29,7 @@ class RowModelFactory constructor(private val stringProvider: StringProvider) {
         val smsRemainder = smsRemainder()
         // The terms row needs no strings, so it is built inline rather than by a helper.
         val terms = RowModel.TermsCheckItem()
-        val button = signinButton()
+        val button = signupButton()
         // Rows keep the order they are added in below, with terms and the button last.
         val rowModels: MutableList<RowModel> = ArrayList()
 
@@ -65,13 +65,13 @@ class RowModelFactory constructor(private val stringProvider: StringProvider) {
 
     private fun mobileNumber(): RowModel.TextRowModel {
         val title = ObservableField(stringProvider.string(R.string.register_row_mobile))
-        val hint = ObservableField("")
+        val text = ObservableField("")
         val inputType = ObservableField(RowModel.InputType.PHONE)
 
         // Only email() passes an input IME action.
         return RowModel.TextRowModel(
             hintText = title,
-            text = hint,
+            text = text,
             focusable = false,
             enabled = true,
             inputType = inputType
@@ -85,7 +85,7 @@ class RowModelFactory constructor(private val stringProvider: StringProvider) {
 
     private fun password(): RowModel.TextRowModel {
         val title = ObservableField(stringProvider.string(R.string.register_row_password))
-        val hint = ObservableField("")
+        val text = ObservableField("")
         val errorMessage = ObservableField(stringProvider.string(R.string.register_password_error))
         val inputType = ObservableField(RowModel.InputType.PASSWORD)
         // Only the two password rows pass a hidden flag, and it starts true.
@@ -93,7 +93,7 @@ class RowModelFactory constructor(private val stringProvider: StringProvider) {
 
         return RowModel.TextRowModel(
             hintText = title,
-            text = hint,
+            text = text,
             helper = errorMessage,
             focusable = false,
             enabled = true,
@@ -104,7 +104,7 @@ class RowModelFactory constructor(private val stringProvider: StringProvider) {
 
     private fun repeatPassword(): RowModel.TextRowModel {
         val title = ObservableField(stringProvider.string(R.string.register_row_password_repeat))
-        val hint = ObservableField("")
+        val text = ObservableField("")
         // Uses the same error string as the first password row.
         val errorMessage = ObservableField(stringProvider.string(R.string.register_password_error))
         val hidden = ObservableBoolean(true)
@@ -112,7 +112,7 @@ class RowModelFactory constructor(private val stringProvider: StringProvider) {
 
         return RowModel.TextRowModel(
             hintText = title,
-            text = hint,
+            text = text,
             helper = errorMessage,
             focusable = false,
             enabled = true,
@@ -123,12 +123,12 @@ class RowModelFactory constructor(private val stringProvider: StringProvider) {
 
     private fun firstname(): RowModel.TextRowModel {
         val title = ObservableField(stringProvider.string(R.string.register_row_firstname))
-        val hint = ObservableField("")
+        val text = ObservableField("")
         val inputType = ObservableField(RowModel.InputType.DEFAULT)
 
         return RowModel.TextRowModel(
             hintText = title,
-            text = hint,
+            text = text,
             focusable = false,
             enabled = true,
             inputType = inputType
@@ -137,12 +137,12 @@ class RowModelFactory constructor(private val stringProvider: StringProvider) {
 
     private fun lastname(): RowModel.TextRowModel {
         val title = ObservableField(stringProvider.string(R.string.register_row_lastname))
-        val hint = ObservableField("")
+        val text = ObservableField("")
         val inputType = ObservableField(RowModel.InputType.DEFAULT)
 
         return RowModel.TextRowModel(
             hintText = title,
-            text = hint,
+            text = text,
             focusable = false,
             enabled = true,
             inputType = inputType
@@ -151,12 +151,12 @@ class RowModelFactory constructor(private val stringProvider: StringProvider) {
 
     private fun vehicleRegistrationNumber(): RowModel.TextRowModel {
         val title = ObservableField(stringProvider.string(R.string.register_row_vehicle_number))
-        val hint = ObservableField("")
+        val text = ObservableField("")
         val inputType = ObservableField(RowModel.InputType.DEFAULT)
 
         return RowModel.TextRowModel(
             hintText = title,
-            text = hint,
+            text = text,
             focusable = false,
             enabled = true,
             inputType = inputType
@@ -165,7 +165,7 @@ class RowModelFactory constructor(private val stringProvider: StringProvider) {
 
     private fun email(): RowModel.TextRowModel {
         val title = ObservableField(stringProvider.string(R.string.register_row_email))
-        val hint = ObservableField("")
+        val text = ObservableField("")
         val errorMessage = ObservableField(stringProvider.string(R.string.register_email_error))
         val inputType = ObservableField(RowModel.InputType.EMAIL)
         // Email is the last text row and the only one that sets the DONE IME action. The others
@@ -174,7 +174,7 @@ class RowModelFactory constructor(private val stringProvider: StringProvider) {
 
         return RowModel.TextRowModel(
             hintText = title,
-            text = hint,
+            text = text,
             helper = errorMessage,
             focusable = false,
             enabled = true,
@@ -202,7 +202,7 @@ class RowModelFactory constructor(private val stringProvider: StringProvider) {
         return RowModel.RadioRowModel(title, titleColor, text1, text2, selection)
     }
 
-    private fun signinButton(): RowModel.Button {
+    private fun signupButton(): RowModel.Button {
         // The title is read once here as a plain String, not an observable.
         val title = stringProvider.string(R.string.register_row_sms_button)
         // The button starts disabled in every newly built form.

@@ -201,13 +201,13 @@ class ProductionUserRepo @Inject constructor(
                 else Single.error(ApiError(it.message)) }
 
     override fun getRecentLocations(forceRefresh: Boolean): Single<List<Location>> =
-        api().getRecentLocations(50, forceRefresh.toApi10tring())
+        api().getRecentLocations(50, forceRefresh.toApi10String())
             .dataOrError().flatMap {
                 if (!it.isError) Single.just(it.result!!.map(locationMapper::toDomain))
                 else Single.error(ApiError(it.message)) }
 
     override fun getFavouriteLocations(forceRefresh: Boolean):Single<List<Location>> =
-        api().getFavLocations(50, forceRefresh.toApi10tring())
+        api().getFavLocations(50, forceRefresh.toApi10String())
                 .dataOrError().flatMap {
                     if (!it.isError) Single.just(it.result!!.map(locationMapper::toDomain))
                     else Single.error(ApiError(it.message)) }
@@ -229,7 +229,7 @@ class ProductionUserRepo @Inject constructor(
         }
 
 
-    override fun getCards(forceRefresh: Boolean): Single<List<PaymentCard>> = api().getCards(forceRefresh.toApi10tring())
+    override fun getCards(forceRefresh: Boolean): Single<List<PaymentCard>> = api().getCards(forceRefresh.toApi10String())
         .dataOrError().flatMap {
             if (!it.isError) Single.just(it.result!!.map(cardMapper::toDomain))
             else Single.error(ApiError(it.message)) }
@@ -248,7 +248,7 @@ class ProductionUserRepo @Inject constructor(
         else Completable.error(ApiError(it.message))
     }
 
-    override fun getCurrentSessions(forceRefresh: Boolean): Single<List<Session>> = api().getActiveSessions(forceRefresh.toApi10tring())
+    override fun getCurrentSessions(forceRefresh: Boolean): Single<List<Session>> = api().getActiveSessions(forceRefresh.toApi10String())
         .dataOrError().flatMap {
             if (!it.isError) Single.just(it.result!!.map(sessionMapper::toDomain))
             else Single.error(ApiError(it.message)) }

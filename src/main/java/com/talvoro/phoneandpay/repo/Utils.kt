@@ -68,6 +68,6 @@ fun formatDateTimeToApi(date : LocalDateTime) : String {
     return date.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
 }
 
-fun Boolean.toApi10tring() : String {
+fun Boolean.toApi10String() : String {
     return if (this) "1" else "0"
 }

@@ -155,14 +155,14 @@ object TextViewBinding {
         val builder = SpannableStringBuilder.valueOf(text)
         val spans = builder.getSpans(0, text.length, URLSpan::class.java)
         // Span bounds are read before clearSpans, which drops them.
-        val spaceCharPositions = spans.map { builder.getSpanEnd(it) to builder.getSpanStart(it) }
+        val spanPositions = spans.map { builder.getSpanEnd(it) to builder.getSpanStart(it) }
 
         // Removes all spans, including any styling in the resource text.
         builder.clearSpans()
         spans.forEachIndexed { position, _ ->
             val uri = links[position]
-            val end = spaceCharPositions[position].first
-            val start = spaceCharPositions[position].second
+            val end = spanPositions[position].first
+            val start = spanPositions[position].second
             // The empty URL is never opened because onClick is overridden to use uri.
             val urlSpan = object : URLSpan("") {
                 override fun onClick(view: View) {

@@ -10,5 +10,5 @@ data class BookParking(
     val selectedTarrif: Tarrif? = null,
     val selectedVehicle: Vehicle? = null,
     val selectedCard: PaymentCard? = null,
-    val selecteEndTime: LocalDateTime? = null
+    val selectedEndTime: LocalDateTime? = null
 )

@@ -72,7 +72,7 @@ class BookParkingUseCase @Inject constructor(
     }
 
     fun setSelectedEndTime(selectedEndTime: LocalDateTime) {
-        bookState = bookState.copy(selecteEndTime = selectedEndTime)
+        bookState = bookState.copy(selectedEndTime = selectedEndTime)
     }
 
     fun setSelectedVehicle(vehicle: Vehicle) {

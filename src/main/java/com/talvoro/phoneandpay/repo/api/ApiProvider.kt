@@ -16,7 +16,7 @@ import okhttp3.Interceptor
 @Singleton
 class ApiProvider @Inject constructor(private val sessionResolver: SessionResolver) {
     private var authApi: AuthApi? = null
-    private var userApiApiCache: Pair<UserSession, UserApi>? = null
+    private var userApiCache: Pair<UserSession, UserApi>? = null
 
     @Synchronized
     fun obtainAuthApi(): AuthApi {
@@ -27,8 +27,8 @@ class ApiProvider @Inject constructor(private val sessionResolver: SessionResolv
     fun obtainLoggedInApi(userSession: UserSession): UserApi {
         // Identity check: only the same UserSession instance reuses the cached UserApi, and an
         // equal but distinct instance builds a new one.
-        if (userApiApiCache?.first === userSession) {
-            return userApiApiCache!!.second
+        if (userApiCache?.first === userSession) {
+            return userApiCache!!.second
         }
 
         val session = sessionResolver.session(userSession)
@@ -39,7 +39,7 @@ class ApiProvider @Inject constructor(private val sessionResolver: SessionResolv
         val interceptors = arrayOf<Interceptor>(SessionDecorator(session), NetworkCacheInterceptor(memoryCache))
         return ApiFactory.createLoggedInApi(*interceptors).apply {
             // Overwrites the previous pair, so only the latest session's UserApi is kept.
-            userApiApiCache = Pair(userSession, this)
+            userApiCache = Pair(userSession, this)
         }
     }
 }
