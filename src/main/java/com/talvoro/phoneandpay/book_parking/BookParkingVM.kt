@@ -50,7 +50,7 @@ class BookParkingVM @Inject constructor(
         val result: MutableLiveData<BookParkingModel> = MutableLiveData()
 
 
-        val subRows: Disposable = Observable
+        val disposable: Disposable = Observable
             .mergeArray(
                 setup.flatMap { getData() },
                 error.map { Event.Error(it) },
@@ -102,7 +102,7 @@ class BookParkingVM @Inject constructor(
                 // runs collapse to the latest one.
                 result.postValue(it)
             }
-        addToDisposal(subRows)
+        addToDisposal(disposable)
 
         bookParkingUseCase.setTarrifs(tarrifs)
         // Emitted only after subscribing, because PublishSubject does not replay and an earlier

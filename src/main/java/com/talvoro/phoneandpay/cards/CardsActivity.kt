@@ -15,8 +15,7 @@ class CardsActivity : BaseActivity() {
      * Null when the extra is absent or not a Boolean.
      */
     private val isSelectMode: Boolean? by lazy {
-        val extras = intent.extras
-        extras?.get(Extra.SELECT_MODE.key) as? Boolean
+        intent.extras?.get(Extra.SELECT_MODE.key) as? Boolean
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -48,12 +48,12 @@ class CardsVM @Inject constructor(
 
         val events = Observable.mergeArray(
             getCards
-                .flatMap { getVehicles() },
+                .flatMap { getCards() },
             error.map { Event.Error(it) },
             idle.map { Event.Idle },
             working.map { Event.Working },
             deleteCard
-                .flatMap { deleteVehicle(it) },
+                .flatMap { deleteCard(it) },
             makeCardDefault
                 .flatMap { makeCardDefault(it, true) },
             makeCardNotDefault
@@ -115,7 +115,7 @@ class CardsVM @Inject constructor(
      * Working is emitted on subscribe, before the request. Errors become Event.Error so the merged
      * stream does not terminate.
      */
-    internal fun getVehicles(): Observable<out Event> {
+    internal fun getCards(): Observable<out Event> {
         return cardsUseCase.getCards()
             .doOnSubscribe { working.onNext(Unit) }
             .map {
@@ -128,7 +128,7 @@ class CardsVM @Inject constructor(
     /**
      * A successful delete yields Working, so the loader stays visible.
      */
-    internal fun deleteVehicle(id: Long): Observable<out Event> =
+    internal fun deleteCard(id: Long): Observable<out Event> =
         cardsUseCase.deleteCard(id)
             .toSingleDefault(Unit)
             .doOnSubscribe { working.onNext(Unit) }
@@ -187,11 +187,11 @@ class CardsVM @Inject constructor(
         // prepare yes no confirm dialog
         val present = ObservableBoolean(false)
         val message = stringProvider.string(R.string.dialog_delete_card_text)
-        val certainly = stringProvider.string(R.string.no)
-        val cancel = stringProvider.string(R.string.yes)
-        // Rebuilt on every fetch. onDelete reads model.confirmDialog when clicked, so it always
-        // uses the latest dialog.
-        model.confirmDialog = AskUserDialogImpl(present, message, "", cancel, certainly)
+        val no = stringProvider.string(R.string.no)
+        val yes = stringProvider.string(R.string.yes)
+        // Rebuilt on every fetch. onRemoveClick reads model.confirmDialog when clicked, so it
+        // always uses the latest dialog.
+        model.confirmDialog = AskUserDialogImpl(present, message, "", yes, no)
         // make the first newly added card default automatically
         (previouslyLoadedCards)?.let {
             // Compares card ids; the first card absent from the previous list is made default.

@@ -131,10 +131,10 @@ class ChangePasswordVM @Inject constructor(
         }
         // button is enabled only when no input is empty and the new password is strong
         Observable.combineLatest(inputs) {
-            val strings = it
+            val firstEmpty = it
                 .filterIsInstance<String>()
                 .firstOrNull { it.isEmpty() }
-            strings == null && it
+            firstEmpty == null && it
                 .filterIsInstance<PasswordStrength>()
                 .any { it == PasswordStrength.STRONG }
         }
@@ -151,9 +151,9 @@ class ChangePasswordVM @Inject constructor(
         model.onClick = {
             changePassword.onNext(
                 ChangePassword(
-                    model.currentPassword.get() as String? ?: "",
-                    model.newPassword.get() as String? ?: "",
-                    model.newPasswordRepeat.get() as String? ?: ""
+                    model.currentPassword.get() ?: "",
+                    model.newPassword.get() ?: "",
+                    model.newPasswordRepeat.get() ?: ""
                 )
             )
         }

@@ -43,7 +43,7 @@ class FavouriteLocationsVM @Inject constructor(
         val data = MutableLiveData<LocationsPageModel>()
 
 
-        val observables = Observable.mergeArray(
+        val disposable = Observable.mergeArray(
                 getLocations.flatMap { getFavLocations(it) },
                 error.map { Event.Error(it) },
                 idle.map { Event.Idle },
@@ -87,7 +87,7 @@ class FavouriteLocationsVM @Inject constructor(
                 }
                 .subscribe { data.postValue(it) }
 
-        addToDisposal(observables)
+        addToDisposal(disposable)
 
         // initial, non-forced load shortly after the model is first requested
         Completable.timer(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())

@@ -50,9 +50,9 @@ object Binding {
         }
     }
 
-    private fun toggle(ref: BottomSheetBehavior<*>, it: Boolean) {
+    private fun toggle(behavior: BottomSheetBehavior<*>, present: Boolean) {
         // False collapses rather than hides; with peek height 0, that already leaves nothing
         // visible.
-        ref.state = if (it) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_COLLAPSED
+        behavior.state = if (present) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_COLLAPSED
     }
 }

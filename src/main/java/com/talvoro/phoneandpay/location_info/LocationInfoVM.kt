@@ -49,8 +49,7 @@ class LocationInfoVM @Inject constructor(
         // Reduce every incoming event into the current screen model
         val models = allEvents.scan(
             LocationInfoModel(),
-            { prevModel, event ->
-                val model = prevModel
+            { model, event ->
                 when (event) {
                     is Event.Idle -> model.ui.hideAll()
                     is Event.Working -> model.ui.showLoadingFull()

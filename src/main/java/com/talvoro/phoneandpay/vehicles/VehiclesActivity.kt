@@ -5,7 +5,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.talvoro.phoneandpay.BaseActivity
 import com.talvoro.phoneandpay.R
-import com.talvoro.phoneandpay.cards.CardsActivity
 import com.talvoro.phoneandpay.databinding.ViewVehiclesBinding
 
 class VehiclesActivity : BaseActivity() {
@@ -31,6 +30,6 @@ class VehiclesActivity : BaseActivity() {
     }
 
     private val isSelectMode: Boolean? by lazy {
-        (intent.extras?.get(CardsActivity.Extra.SELECT_MODE.key)) as? Boolean
+        (intent.extras?.get(Extra.SELECT_MODE.key)) as? Boolean
     }
 }

@@ -47,8 +47,8 @@ class SettingsVM @Inject constructor(
      * every post carries one shared instance.
      */
     private val model: LiveData<SettingsModel> by lazy {
-        val d = MutableLiveData<SettingsModel>()
-        val observable = Observable.mergeArray(
+        val data = MutableLiveData<SettingsModel>()
+        val disposable = Observable.mergeArray(
                 settings.flatMap { getSettings() },
                 error.map { Event.Error(it) },
                 idle.map { Event.Idle },
@@ -86,15 +86,15 @@ class SettingsVM @Inject constructor(
                         }
                     }
                     model
-                }.subscribe { d.postValue(it) }
+                }.subscribe { data.postValue(it) }
 
-        addToDisposal(observable)
+        addToDisposal(disposable)
 
         // Must follow subscribe: a PublishSubject drops items sent before anyone subscribes, so an
         // earlier fetch request would be lost.
         settings.onNext(Unit)
 
-        d
+        data
     }
 
     fun model(): LiveData<SettingsModel> = model

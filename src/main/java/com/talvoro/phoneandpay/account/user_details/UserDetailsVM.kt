@@ -65,31 +65,30 @@ class UserDetailsVM @Inject constructor(
             )
             // scan emits the empty seed first, so an initial model is posted before any event
             // arrives.
-            val next = observable.scan(UserDetailsModel()) { prev, event ->
-                val user: UserDetailsModel = prev
+            val disposable = observable.scan(UserDetailsModel()) { model, event ->
                 when (event) {
                     is Event.Setup -> {
                         // Hides the loading overlay that getUser started in doOnSubscribe.
                         idle.onNext(Unit)
-                        setup(user, event.user)
+                        setup(model, event.user)
                     }
                     is Event.Validate -> {
-                        validate(event.user, event.rows, user)
+                        validate(event.user, event.rows, model)
                     }
                     is Event.Update -> {
                         // Only success clears the flag. After an error, the next save resends the
                         // details.
                         userDetailsChanged = false
-                        user.ui.showSuccessMessageSmall(
+                        model.ui.showSuccessMessageSmall(
                             stringProvider.string(R.string.user_details_update_success))
                     }
                     is Event.Loading -> {
-                        user.ui.showLoadingFull()
+                        model.ui.showLoadingFull()
                     }
                     is Event.Idle -> {
-                        user.ui.hideAll()
+                        model.ui.hideAll()
                     }
-                    is Event.Error -> with(user) {
+                    is Event.Error -> with(model) {
                         ui.hideAll()
                         // ApiError is shown with its own content; any other failure gets the
                         // generic message.
@@ -100,18 +99,18 @@ class UserDetailsVM @Inject constructor(
                         }
                     }
                     is Event.ChangedPassword -> {
-                        user.ui.showSuccessMessageSmall(
+                        model.ui.showSuccessMessageSmall(
                             stringProvider.string(R.string.user_details_password_changed)
                         )
                     }
                 }
                 // The same model instance is returned every time. State lives in its mutable ui
                 // and rows, so postValue hands observers the same object.
-                user
+                model
             }.subscribe {
                 postValue(it)
             }
-            addToDisposal(next)
+            addToDisposal(disposable)
             // A PublishSubject drops values sent before subscription, so the first load must come
             // after subscribe.
             setup.onNext(Unit)
@@ -237,8 +236,8 @@ class UserDetailsVM @Inject constructor(
             val repeat = uiElements.repeatPassword.text.get() ?: ""
             val passwordStrength = PasswordStrength.calculateStrength(uiElements.password.text.get() ?: "")
             // A password change is sent only when all three fields are filled and the strength
-            // progress is at least 75. Otherwise it is skipped without any message.
-            if (oldPassword.isNotEmpty() && password.isNotEmpty() && repeat.isNotEmpty() && passwordStrength.progress >= 75) {
+            // progress is at least MEDIUM's. Otherwise it is skipped without any message.
+            if (oldPassword.isNotEmpty() && password.isNotEmpty() && repeat.isNotEmpty() && passwordStrength.progress >= PasswordStrength.MEDIUM.progress) {
                 changePassword.onNext(ChangePassword(oldPassword, password, repeat))
                 // The fields are cleared as soon as the request is queued, before its result.
                 // After a failure the user must type them again.

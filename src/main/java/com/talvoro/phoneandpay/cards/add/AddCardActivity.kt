@@ -16,16 +16,16 @@ class AddCardActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val view = DataBindingUtil.setContentView<ViewAddCardBinding>(this, R.layout.view_add_card)
-        view.navigator = navigator
+        val binding = DataBindingUtil.setContentView<ViewAddCardBinding>(this, R.layout.view_add_card)
+        binding.navigator = navigator
 
         val cardVM = userVM(AddCardVM::class.java)
         // When no view model comes back, the web view is never set up and the binding never
         // receives a model.
         if (cardVM != null) {
-            setupWebView(view.webview, cardVM)
+            setupWebView(binding.webview, cardVM)
 
-            cardVM.model().observe(this, Observer { view.model = it })
+            cardVM.model().observe(this, Observer { binding.model = it })
         }
     }
 

@@ -45,11 +45,10 @@ class AddCardVM @Inject constructor(
 
         // The URL is set only if both the user and the headers load; either failure goes to the
         // error branch.
-        val urlAndHeaders = Singles.zip(
+        Singles.zip(
                 userUseCase.getUser(),
                 cardsUseCase.getWebViewHeaders()
-        )
-        urlAndHeaders.subscribe({ (user, headers) ->
+        ).subscribe({ (user, headers) ->
             model.url.set(System.getProperty("phoneandpay.cards", "https://cardregister.example/") + "Card/New?mobile=${user.mobile}")
             model.headers.set(headers)
         }, {

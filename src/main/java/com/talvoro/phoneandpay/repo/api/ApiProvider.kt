@@ -7,7 +7,6 @@ import com.talvoro.phoneandpay.repo.cache.NetworkCacheInterceptor
 import com.talvoro.phoneandpay.repo.di.ApiFactory
 import javax.inject.Inject
 import javax.inject.Singleton
-import okhttp3.Interceptor
 
 /**
  * One instance serves the whole app, so both cached fields are shared by all callers; every access
@@ -36,8 +35,7 @@ class ApiProvider @Inject constructor(private val sessionResolver: SessionResolv
         // Each new UserApi starts with an empty memory cache of its own.
         val memoryCache = InMemoryCache()
 
-        val interceptors = arrayOf<Interceptor>(SessionDecorator(session), NetworkCacheInterceptor(memoryCache))
-        return ApiFactory.createLoggedInApi(*interceptors).apply {
+        return ApiFactory.createLoggedInApi(SessionDecorator(session), NetworkCacheInterceptor(memoryCache)).apply {
             // Overwrites the previous pair, so only the latest session's UserApi is kept.
             userApiCache = Pair(userSession, this)
         }

@@ -50,26 +50,26 @@ class AddVehicleVM @Inject constructor(
         )
 
         val observable = eventSource
-            .scan(AddVehicleModel()) { m: AddVehicleModel, it: Event ->
-                when (it) {
-                    is Event.SetupEditVehicle -> setup(m, it.vehicle)
-                    is Event.SetupAddVehicle -> setup(m)
-                    is Event.Idle -> m.apply { ui.hideAll() }
-                    is Event.Loading -> m.apply { ui.showLoadingFull() }
+            .scan(AddVehicleModel()) { current: AddVehicleModel, event: Event ->
+                when (event) {
+                    is Event.SetupEditVehicle -> setup(current, event.vehicle)
+                    is Event.SetupAddVehicle -> setup(current)
+                    is Event.Idle -> current.apply { ui.hideAll() }
+                    is Event.Loading -> current.apply { ui.showLoadingFull() }
                     is Event.Success ->
-                        m.apply {
+                        current.apply {
                             // Pushes Idle back into the stream so the loading overlay is hidden
                             // before navigating back.
                             idle.onNext(Unit)
                             navigator.goBack()
                         }
                     is Event.Error ->
-                        m.apply {
+                        current.apply {
                             ui.hideAll()
                             // ApiError is shown as it is; any other Throwable shows the generic
                             // unknown-error text.
-                            if (it.error is ApiError)
-                                ui.showErrorFull(it.error)
+                            if (event.error is ApiError)
+                                ui.showErrorFull(event.error)
                             else
                                 ui.showErrorFull(stringProvider.string(R.string.error_generic_unknown))
                         }
