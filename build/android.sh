@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Android build steps Maven has no plugin for (called from exec-maven-plugin; target/ is $BUILD_DIR when set):
-#   android.sh sources <basedir>           (phase initialize) src/main/java + stubs/ -> target/src-main, less R$*.java
+#   android.sh sources <basedir>           (phase initialize) src/main/java + stubs/databinding + stubs/widgets -> target/src-main, less R$*.java
 #   android.sh unpack <basedir>            (phase initialize, after dependency:copy-dependencies)
 #       target/aar-files/main/*.aar  -> target/aars/<file>/ ; classes.jar + libs/*.jar -> target/classes
 #       target/aar-files/all/*.aar not in main (test-only, e.g. androidx.test:monitor) -> target/test-classes
@@ -19,7 +19,7 @@ xjar() { # extract zip $1 into dir $2
 
 case "$CMD" in
 sources)
-  # the sources both compilers read: src/main/java and stubs/, less the R fragments (aapt's R is the one copy)
+  # the sources both compilers read: src/main/java, stubs/databinding and stubs/widgets, less the R fragments (aapt's R is the one copy)
   rm -rf "$T/src-main"; mkdir -p "$T/src-main"
   cp -r "$BASE/src/main/java/." "$T/src-main/"
   for d in "$BASE"/stubs/databinding "$BASE"/stubs/widgets; do [ -d "$d" ] && cp -r "$d/." "$T/src-main/"; done
@@ -87,5 +87,5 @@ android_resource_apk=$T/aapt/resources.ap_
 android_custom_package=$APP_PKG
 PROPS
   ;;
-*) echo "usage: android.sh unpack|aapt <basedir> [app-package]" >&2; exit 2;;
+*) echo "usage: android.sh sources|unpack|aapt <basedir> [app-package]" >&2; exit 2;;
 esac

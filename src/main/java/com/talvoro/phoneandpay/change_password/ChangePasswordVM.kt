@@ -87,7 +87,7 @@ class ChangePasswordVM @Inject constructor(
                 }
             }.subscribe {
                 // postValue is used because emissions may arrive off the main thread, for example
-                // after the delay below.
+                // the change-password result.
                 postValue(it)
             }.also {
                 addToDisposal(it)

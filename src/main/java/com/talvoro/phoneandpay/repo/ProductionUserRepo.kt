@@ -66,8 +66,8 @@ class ProductionUserRepo @Inject constructor(
 ) : UserRepo {
 
     /**
-     * A fresh logged-in API is obtained on every call rather than cached, so each request is built
-     * from the current state of userSession.
+     * The UserApi is asked of apiProvider on every call rather than held here; the provider keeps
+     * one UserApi per UserSession instance.
      */
     private fun api(): UserApi = apiProvider.obtainLoggedInApi(userSession)
 

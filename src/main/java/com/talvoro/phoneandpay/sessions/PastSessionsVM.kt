@@ -133,7 +133,7 @@ class PastSessionsVM
 
   // A refresh-token failure goes back to idle instead of showing an error
   internal fun getSessions(): Observable<out Event> {
-    // The first map widens the type to Event so onErrorReturn can return either Idle or Error.
+    // The second map widens the type to Event so onErrorReturn can return either Idle or Error.
     // Errors become events so this inner stream completes normally; an error reaching the merged
     // stream would end the scan, and later refreshes would update nothing.
     return sessionsUseCase.getPastSessions().doOnSubscribe { working.onNext(Unit) }.map { Event.SessionsFetched(it) }.map<Event> { it }.onErrorReturn { if (it.localizedMessage?.contains("RefreshTokenError") == true) Event.Idle else Event.Error(it) }

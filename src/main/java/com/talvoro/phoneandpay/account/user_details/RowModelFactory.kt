@@ -21,7 +21,7 @@ class RowModelFactory(private val stringProvider: StringProvider) {
         val firstname = firstname(user.firstname)
         val lastname = lastname(user.lastname)
         // A missing email becomes an empty string, so this row's input starts non-null. The first
-        // and last names are passed on as they are and may be null.
+        // and last names are passed on as they are.
         val email = email(user.email ?: "")
         val saveButton = saveButton()
 

@@ -1,7 +1,7 @@
 package com.talvoro.phoneandpay.domain.model
 
 /**
- * Only id and name are required; code, note and favoriteId may be null.
+ * id, name and favourite are required; code, note and favoriteId may be null.
  */
 data class Location(
     val id: String,
