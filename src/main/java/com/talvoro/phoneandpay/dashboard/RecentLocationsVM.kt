@@ -66,9 +66,6 @@ class RecentLocationsVM @Inject constructor(
                         setupData(data, event.locations)
                     }
                     is Event.Error -> data.apply {
-                        // This Idle is pushed from inside the reducer. The merged stream queues it
-                        // and handles it only after this Error step returns.
-                        idle.onNext(Unit)
                         ui.hideAll()
                         if (event.error is ApiError) {
                             ui.showErrorFull(event.error)

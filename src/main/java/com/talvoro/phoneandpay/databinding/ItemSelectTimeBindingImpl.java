@@ -125,7 +125,7 @@ public class ItemSelectTimeBindingImpl extends ItemSelectTimeBinding  {
             this.icon.setImageResource(modelIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, modelText);
             this.label.setTextColor(modelTextColor);
-            // A null model is ignored by the adapter; each new model adds its own date listener.
+            // The adapter swaps the previous model's date listener for this one's; a null model only removes it.
             com.talvoro.phoneandpay.building_blocks.Binding.setupDateTimePicker(this.mboundView3, model);
             // lockMinimumDate takes a non-null date, so it waits for a model.
             if (modelMinimumDate != null) {

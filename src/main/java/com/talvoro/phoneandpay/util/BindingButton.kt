@@ -7,9 +7,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 object BindingButton {
     @JvmStatic
     fun View.setOnSingleClickListener(clickListener: (() -> Unit)?) {
-        // If a listener is already set, this returns early, so rebinding neither replaces nor
-        // clears it.
-        if (hasOnClickListeners()) return
         clickListener?.also {
             setOnClickListener(OnSingleClickListener(it))
         } ?: setOnClickListener(null)

@@ -84,6 +84,16 @@ class DashboardJobsTest {
     }
 
     @Test
+    fun aFavouriteTheServerRefusesShowsItsErrorOnTheRecentTab() {
+        book("1001", 30)
+        dashboard()
+        waitFor(RECENT) { it == listOf("High Street Car Park") }
+        api("FavoriteSite/Add", """{"siteCode":"1001","notes":""}""", token)   // from another device
+        addStar(card(RECENT, "High Street Car Park")).performClick()
+        driver.seesDialog("This location is already in your favourites.")
+    }
+
+    @Test
     fun tappingALocationCardOpensBookingForThatSite() {
         book("1002", 120)
         dashboard()

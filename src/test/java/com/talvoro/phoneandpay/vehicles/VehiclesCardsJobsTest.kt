@@ -92,6 +92,21 @@ class VehiclesCardsJobsTest {
     }
 
     @Test
+    fun aRowRefilledByTheNextCardRemovesThatCard() {
+        val mobile = AppDriver.account()
+        server.addCard(mobile, "4111 1111 1111 1111", "1230", "123")
+        server.addCard(mobile, "5555 5555 5555 4444", "0629", "456")
+        openFromAccount(mobile, "Payment cards")
+        driver.screen(CardsActivity::class.java)
+        for (card in listOf("**** **** **** 1111", "**** **** **** 4444")) {
+            inCard(card, "Remove")
+            driver.click("Yes")
+            driver.waitUntil("$card gone") { card !in driver.texts() }
+        }
+        assertEquals(listOf<String>(), serverList(mobile, "Card", "last4"))
+    }
+
+    @Test
     fun addCardOnRegistrationPageListsItAsDefault() {
         val mobile = AppDriver.account()
         server.addCard(mobile, "4111 1111 1111 1111", "1230", "123")
